@@ -1,0 +1,5 @@
+package in.lorviren.shapes;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
