@@ -3,6 +3,7 @@ package in.lorviren.shapes;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import java.util.List;
 import org.junit.Test;
 
 public class MenuPagesTest extends Host {
@@ -15,24 +16,23 @@ public class MenuPagesTest extends Host {
   public void firstPageOpensItsPuzzlesAndPages() {
     checkPage(MenuActivity.class, MenuActivity1.class,
         new String[] {"oval", "square", "circle", "triangle", "start", "rectangle", "pantagon", "diamond"},
-        MainOval.class, MainSquare.class, MainActivity.class, MainTringle.class,
-        MainStar.class, MainRectangle.class, MainPantagon.class, MainDimand.class);
+        PuzzlesTest.FIRST_PAGE);
   }
 
   @Test
   public void secondPageOpensItsPuzzlesAndPages() {
     checkPage(MenuActivity1.class, MenuActivity.class,
         new String[] {"heart", "hexagon", "cross", "crescent", "octagon", "arrow", "trapziod", "parallelogram"},
-        MainHeart.class, MainHexagon.class, MainCross.class, MainCrescent.class,
-        MainOctagon.class, MAinArrow.class, MainTrapeziod.class, MainParallelogram.class);
+        PuzzlesTest.SECOND_PAGE);
   }
 
-  static void checkPage(Class<? extends Activity> page, Class<?> other, String[] images, Class<?>... puzzles) {
+  static void checkPage(Class<? extends Activity> page, Class<?> other, String[] images,
+      List<Class<? extends Activity>> puzzles) {
     Activity menu = open(page);
     for (int i = 0; i < SLOTS.length; i++) {
       assertEquals("menu" + images[i], shown(menu, SLOTS[i]));
       tap(menu, SLOTS[i]);
-      assertEquals(puzzles[i].getName(), startedScreen(menu));
+      assertEquals(puzzles.get(i).getName(), startedScreen(menu));
     }
     tap(menu, R.id.imageView9);
     assertEquals(other.getName(), startedScreen(menu));

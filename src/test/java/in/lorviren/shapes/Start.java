@@ -25,7 +25,7 @@ public class Start {
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> main =
         Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity shown = Robolectric.buildActivity(main, launch).setup().visible().get();
+    Activity shown = Robolectric.buildActivity(main, launch).setup().get();
     ShadowLooper.idleMainLooper();
     View screen = shown.getWindow().getDecorView();
     Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
