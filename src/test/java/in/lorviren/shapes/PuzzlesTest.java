@@ -31,9 +31,7 @@ public class PuzzlesTest extends Host {
   }
 
   void play(Class<? extends Activity> puzzle, Class<?> page) throws Exception {
-    setStatic(puzzle, "currentIndex", 1);
-    setStatic(puzzle, "soundl", true);
-    Activity game = open(puzzle);
+    Activity game = fresh(puzzle);
     String name = puzzle.getSimpleName();
     assertNotNull(name, shown(game, R.id.imageView0));
     List<String[]> rounds = new ArrayList<>();
@@ -82,6 +80,13 @@ public class PuzzlesTest extends Host {
     game = open(puzzle);
     game.onBackPressed();
     assertEquals(name, page.getName(), startedScreen(game));
+  }
+
+  /** Opens a puzzle on its first round with sound on, whatever an earlier instance left. */
+  static <T extends Activity> T fresh(Class<T> puzzle) throws Exception {
+    setStatic(puzzle, "currentIndex", 1);
+    setStatic(puzzle, "soundl", true);
+    return open(puzzle);
   }
 
   static String[] images(Activity game) {

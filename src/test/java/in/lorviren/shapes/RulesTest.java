@@ -12,9 +12,7 @@ import org.junit.Test;
 public class RulesTest extends Host {
   @Test
   public void puzzleSoundChoicePlaysNoClipAndOutlivesTheScreen() throws Exception {
-    setStatic(MainActivity.class, "currentIndex", 1);
-    setStatic(MainActivity.class, "soundl", true);
-    MainActivity game = open(MainActivity.class);
+    MainActivity game = PuzzlesTest.fresh(MainActivity.class);
     tap(game, R.id.imageViewsound);
     assertEquals("sound_off", shown(game, R.id.imageViewsound));
     int before = clips.size();
@@ -34,9 +32,7 @@ public class RulesTest extends Host {
 
   @Test
   public void aClearedShapeCountsOnce() throws Exception {
-    setStatic(MainSquare.class, "currentIndex", 1);
-    setStatic(MainSquare.class, "soundl", true);
-    MainSquare game = open(MainSquare.class);
+    MainSquare game = PuzzlesTest.fresh(MainSquare.class);
     String[] round = PuzzlesTest.images(game);
     tap(game, R.id.imageView1);
     second();
