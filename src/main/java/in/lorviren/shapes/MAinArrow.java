@@ -33,8 +33,7 @@ public class MAinArrow extends Activity {
 	public ImageView sound;
 	public ImageView setting;
 	/**
-	 * This is the screen number, from 1 to 4. Because it is static, it is shared by every instance
-	 * of this activity and kept while the process lives.
+	 * This is the screen number, from 1 to 4. onCreate sets it to 1 with screen 1.
 	 */
 	private static int currentIndex = 1;
 	public ImageView wrong1;
@@ -45,6 +44,7 @@ public class MAinArrow extends Activity {
 	private AdView adView;
 	int id = 0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +96,7 @@ public class MAinArrow extends Activity {
 
 		// The images set above belong to screen 1, so the screen-1 handlers are bound to match.
 		// initView then binds the navigation, home and sound buttons.
+		currentIndex = 1;
 		first();
 		initView();
 	}
@@ -106,7 +107,36 @@ public class MAinArrow extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -169,7 +199,8 @@ public class MAinArrow extends Activity {
 			}
 		});
 
-		// Next and previous can be tapped at any time, even while an answer timer is running.
+		// Next and previous can be tapped at any time, even while an answer timer is running,
+		// which stopTimer() then cancels.
 		rightArrow.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -214,6 +245,7 @@ public class MAinArrow extends Activity {
 	// ***********************************Display Next*******************************************
 
 	protected void displayNext() {
+		stopTimer();
 		// Screens run from 1 to 4. Stepping past 4 wraps to 1.
 		currentIndex++;
 		if (currentIndex == 5) {
@@ -267,6 +299,7 @@ public class MAinArrow extends Activity {
 
 	// ***********************************Display Preview*******************************************
 	protected void displaypreview() {
+		stopTimer();
 		// Stepping below 1 wraps to 4.
 		currentIndex--;
 		if (currentIndex == 0) {
@@ -335,7 +368,7 @@ public class MAinArrow extends Activity {
 
 				if (id == 0) {
 					// This runs for 1000 ms with a tick every 100 ms, about ten ticks in all.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						// The first tick arrives at once, while the drawable is still set, so the
 						// praise sound plays once. The drawable is then cleared, and later ticks
@@ -346,7 +379,7 @@ public class MAinArrow extends Activity {
 							if (id == 0) {
 								if (arrow1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -381,7 +414,7 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							 // For a wrong choice the triangle image is set again on each tick
@@ -408,7 +441,7 @@ public class MAinArrow extends Activity {
 					// The try-again sound starts after the timer is started, not inside a tick, so
 					// it plays once per tap.
 					if (soundl) {
-						player = MediaPlayer.create(MAinArrow.this, R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -426,13 +459,13 @@ public class MAinArrow extends Activity {
 				arrow4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow3.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -465,13 +498,13 @@ public class MAinArrow extends Activity {
 				arrow4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -510,7 +543,7 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							// The triangle image is reset on each tick so that nextcheck never
@@ -531,7 +564,7 @@ public class MAinArrow extends Activity {
 
 					}.start();
 					if (soundl) {
-						player = MediaPlayer.create(MAinArrow.this, R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -548,13 +581,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow2.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -585,13 +618,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow3.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -622,13 +655,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -670,13 +703,13 @@ public class MAinArrow extends Activity {
 				
 				
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -707,13 +740,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow2.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -744,7 +777,7 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							// The triangle image is reset on each tick so that this screen's check
@@ -767,7 +800,7 @@ public class MAinArrow extends Activity {
 
 					}.start();
 					if (soundl) {
-						player = MediaPlayer.create(MAinArrow.this, R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -785,13 +818,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -828,13 +861,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -866,7 +899,7 @@ public class MAinArrow extends Activity {
 				arrow2.setClickable(false);
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					public void onTick(long millisUntilFinished) {
 
@@ -887,7 +920,7 @@ public class MAinArrow extends Activity {
 
 				}.start();
 				if (soundl) {
-					player = MediaPlayer.create(MAinArrow.this, R.raw.try_again);
+					player = newPlayer(R.raw.try_again);
 					player.start();
 				}
 			}
@@ -905,13 +938,13 @@ public class MAinArrow extends Activity {
 				arrow4.setClickable(false);
 				if (id == 0) {
 					if (id == 0) {
-						new CountDownTimer(1000, 100) {
+						timer = new CountDownTimer(1000, 100) {
 
 							public void onTick(long millisUntilFinished) {
 								if (id == 0) {
 									if (arrow3.getDrawable() != null) {
 										if (soundl) {
-											player = MediaPlayer.create(MAinArrow.this, R.raw.good);
+											player = newPlayer(R.raw.good);
 											player.start();
 										}
 									}
@@ -944,13 +977,13 @@ public class MAinArrow extends Activity {
 				arrow3.setClickable(false);
 				arrow4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(MAinArrow.this, R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}

@@ -19,8 +19,8 @@ import com.google.ads.AdView;
 public class MainActivity extends Activity {
 
 	/**
-	 * The round number is static, so it is shared by all instances of this activity and outlives
-	 * any one of them. displayNext() and displaypreview() keep it within 1 to 4.
+	 * The round number. onCreate() sets it to 1 with round 1's images, and displayNext() and
+	 * displaypreview() keep it within 1 to 4.
 	 */
 	private static int currentIndex = 1;
 	public ImageView imageView, circle1, circle2, circle3, circle4, leftArrow,
@@ -35,6 +35,7 @@ public class MainActivity extends Activity {
 	int id = 0;
 	private AdView adView;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -82,6 +83,7 @@ public class MainActivity extends Activity {
 
 		// The listeners are set up after the round 1 images are loaded, so the first taps follow
 		// round 1 rules.
+		currentIndex = 1;
 		first();
 		initView();
 	}
@@ -93,7 +95,36 @@ public class MainActivity extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -197,6 +228,7 @@ public class MainActivity extends Activity {
 	 * nextcheck().
 	 */
 	protected void displayNext() {
+		stopTimer();
 		// The index wraps forward. For example, 4 becomes 5, which is reset to 1.
 		currentIndex++;
 		if (currentIndex == 5) {
@@ -260,6 +292,7 @@ public class MainActivity extends Activity {
 	 * Moves back one round, going from round 1 to round 4.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 		// The index wraps backward. For example, 1 becomes 0, which is reset to 4.
 		currentIndex--;
 		if (currentIndex == 0) {
@@ -338,7 +371,7 @@ public class MainActivity extends Activity {
 				// A 1000 ms timer with a 100 ms interval, so onTick runs about ten times. All four
 				// circles stay unclickable until onFinish, which keeps a second tap from starting
 				// an overlapping timer.
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					public void onTick(long millisUntilFinished) {
 						Log.i("text", "circle1 on onTick");
@@ -347,7 +380,7 @@ public class MainActivity extends Activity {
 							// The drawable is cleared right after this check, so the sound plays
 							// on the first tick only, not on every tick.
 							if (circle1.getDrawable() != null && soundl) {
-								player = MediaPlayer.create(MainActivity.this, R.raw.good);
+								player = newPlayer(R.raw.good);
 								player.start();
 							}
 							// Clearing the drawable is what marks this circle as picked, and
@@ -382,7 +415,7 @@ public class MainActivity extends Activity {
 				if (id == 0) {
 					// The try-again sound starts straight after the timer, so it plays alongside
 					// the wrong marker for the full second.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							
@@ -406,8 +439,7 @@ public class MainActivity extends Activity {
 					// The sound is created on each wrong tap and stored in the shared player
 					// field, replacing the last one.
 					if (soundl) {
-						player = MediaPlayer.create(MainActivity.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -424,13 +456,12 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								circle3.setImageDrawable(null);
@@ -457,13 +488,12 @@ public class MainActivity extends Activity {
 				circle2.setClickable(false);
 				circle4.setClickable(false);
 
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
 							if (circle4.getDrawable() != null && soundl) {
-								player = MediaPlayer.create(MainActivity.this,
-										R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
 							circle4.setImageDrawable(null);
@@ -498,7 +528,7 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							circle1.setImageResource(R.drawable.square12);
@@ -515,8 +545,7 @@ public class MainActivity extends Activity {
 						}
 					}.start();
 					if (soundl) {
-						player = MediaPlayer.create(MainActivity.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -533,13 +562,12 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle2.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								circle2.setImageDrawable(null);
@@ -568,13 +596,12 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								circle3.setImageDrawable(null);
@@ -603,13 +630,12 @@ public class MainActivity extends Activity {
 				circle3.setClickable(false);
 				circle4.setClickable(false);
 
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
 							if (circle4.getDrawable() != null && soundl) {
-								player = MediaPlayer.create(MainActivity.this,
-										R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
 							circle4.setImageDrawable(null);
@@ -646,13 +672,12 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle1.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								circle1.setImageDrawable(null);
@@ -680,13 +705,12 @@ public class MainActivity extends Activity {
 				circle3.setClickable(false);
 				circle4.setClickable(false);
 
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
 							if (circle2.getDrawable() != null && soundl) {
-								player = MediaPlayer.create(MainActivity.this,
-										R.raw.verygood);
+								player = newPlayer(R.raw.verygood);
 								player.start();
 							}
 							circle2.setImageDrawable(null);
@@ -715,7 +739,7 @@ public class MainActivity extends Activity {
 				circle3.setClickable(false);
 				circle4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							{
@@ -735,8 +759,7 @@ public class MainActivity extends Activity {
 						}
 					}.start();
 					if (soundl) {
-						player = MediaPlayer
-								.create(MainActivity.this, R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -751,13 +774,12 @@ public class MainActivity extends Activity {
 				circle3.setClickable(false);
 				circle4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								circle4.setImageDrawable(null);
@@ -790,7 +812,7 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							{
@@ -809,8 +831,7 @@ public class MainActivity extends Activity {
 						}
 					}.start();
 					if (soundl) {
-						player = MediaPlayer.create(MainActivity.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -826,13 +847,12 @@ public class MainActivity extends Activity {
 				circle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle2.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								circle2.setImageDrawable(null);
@@ -861,13 +881,12 @@ public class MainActivity extends Activity {
 				circle3.setClickable(false);
 				circle4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								circle3.setImageDrawable(null);
@@ -894,13 +913,12 @@ public class MainActivity extends Activity {
 				circle3.setClickable(false);
 				circle4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (circle4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainActivity.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								circle4.setImageDrawable(null);

@@ -25,6 +25,7 @@ public class MainCrescent extends Activity {
 	public ImageView crescent1, crescent2, crescent3, crescent4;
 	public ImageView leftArrow, rightArrow, home, sound;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 	private AdView adView;
 	/**
 	 * Static, so the sound choice is shared by every instance and kept after this activity
@@ -90,6 +91,7 @@ public class MainCrescent extends Activity {
 
 		// first() attaches listeners to the crescent views found above, so it has to run after
 		// them. Its wrong slot must match the images just set.
+		currentIndex = 1;
 		first();
 
 		initView();
@@ -101,7 +103,36 @@ public class MainCrescent extends Activity {
 			// The banner is destroyed before the activity itself.
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -210,13 +241,13 @@ public class MainCrescent extends Activity {
 	}
 	
 	/**
-	 * Current set number, kept in 1..4. It is static, so it outlives this activity, and onCreate
-	 * shows set 1 without resetting it.
+	 * Current set number, kept in 1..4. onCreate sets it to 1 as it shows set 1.
 	 */
 	private static int currentIndex = 1;
 
 	@SuppressWarnings("deprecation")
 	protected void displayNext() {
+		stopTimer();
 
 		// Wraps forward: 4 -> 5 -> 1.
 		currentIndex++;
@@ -265,6 +296,7 @@ public class MainCrescent extends Activity {
 	
 	@SuppressWarnings("deprecation")
 	protected void displaypreview() {
+		stopTimer();
 
 		// Wraps backward: 1 -> 0 -> 4.
 		currentIndex--;
@@ -330,7 +362,7 @@ public class MainCrescent extends Activity {
 
 					// 1000 ms with a 100 ms interval. CountDownTimer runs its first onTick right
 					// at start, then about every 100 ms, roughly ten ticks in all.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -355,9 +387,7 @@ public class MainCrescent extends Activity {
 								// plays once even though onTick runs about ten times.
 								if (crescent1.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 
@@ -391,7 +421,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -426,8 +456,7 @@ public class MainCrescent extends Activity {
 
 					// The wrong-answer sound is started once here in onClick, not once per tick.
 					if (soundl) {
-						player = MediaPlayer.create(MainCrescent.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 
@@ -449,7 +478,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -469,9 +498,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent3.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 
@@ -505,7 +532,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -525,9 +552,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent4.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 
@@ -568,7 +593,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -599,8 +624,7 @@ public class MainCrescent extends Activity {
 					.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainCrescent.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 
@@ -622,7 +646,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -645,9 +669,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent2.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 
@@ -679,7 +701,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -699,9 +721,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent3.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 
@@ -734,7 +754,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -753,9 +773,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent4.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 
@@ -795,7 +813,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -816,9 +834,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent1.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 
@@ -850,7 +866,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -870,9 +886,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent2.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 
@@ -905,7 +919,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -935,8 +949,7 @@ public class MainCrescent extends Activity {
 
 					// A wrong tap plays mis_match in this set, not try_again.
 					if (soundl) {
-						player = MediaPlayer.create(MainCrescent.this,
-								R.raw.mis_match);
+						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
 
@@ -958,7 +971,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -977,9 +990,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent4.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 
@@ -1019,7 +1030,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -1050,8 +1061,7 @@ public class MainCrescent extends Activity {
 					.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainCrescent.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 
@@ -1073,7 +1083,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -1096,9 +1106,7 @@ public class MainCrescent extends Activity {
 								// drawable already cleared.
 								if (crescent2.getDrawable() != null 
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 
@@ -1132,7 +1140,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -1153,9 +1161,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent3.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 
@@ -1188,7 +1194,7 @@ public class MainCrescent extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onFinish() {
@@ -1208,9 +1214,7 @@ public class MainCrescent extends Activity {
 
 								if (crescent4.getDrawable() != null
 										&& soundl) {
-									player = MediaPlayer.create(
-											MainCrescent.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 

@@ -45,12 +45,12 @@ public class MainCross extends Activity {
 	int id = 0;
 	private AdView adView;
 	/**
-	 * Round number, kept in 1..4 by the wrap in displayNext and displaypreview. Being static, it
-	 * survives this activity being finished and recreated in the same process, while onCreate
-	 * always shows round 1's images.
+	 * Round number, kept in 1..4 by the wrap in displayNext and displaypreview. onCreate sets it
+	 * to 1 with round 1's images.
 	 */
 	private static int currentIndex = 1;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +109,7 @@ public class MainCross extends Activity {
 
 		// first() binds the shape taps for round 1. initView binds the arrows, home and sound
 		// buttons, which stay the same in every round.
+		currentIndex = 1;
 		first();
 		initView();
 	}
@@ -118,7 +119,36 @@ public class MainCross extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -221,6 +251,7 @@ public class MainCross extends Activity {
 	}
 
 	protected void displayNext() {
+		stopTimer();
 		// Wraps forward: 4 becomes 5, which is reset to 1.
 		currentIndex++;
 
@@ -269,6 +300,7 @@ public class MainCross extends Activity {
 	}
 
 	protected void displaypreview() {
+		stopTimer();
 		// Wraps backward: 1 becomes 0, which is reset to 4.
 		currentIndex--;
 
@@ -329,7 +361,7 @@ public class MainCross extends Activity {
 				cross4.setClickable(false);
 				if (id == 0) {
 					// 1000 ms with 100 ms ticks, so onTick runs about ten times.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
@@ -337,9 +369,7 @@ public class MainCross extends Activity {
 								// sound plays once. Later ticks only set null again.
 								if (cross1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 
@@ -371,7 +401,7 @@ public class MainCross extends Activity {
 				cross3.setClickable(false);
 				cross4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							// Re-set on every tick so the odd shape stays in place while its wrong
@@ -395,8 +425,7 @@ public class MainCross extends Activity {
 					// The sound starts right away, outside the timer, so it plays once per wrong
 					// tap rather than once per tick.
 					if (soundl) {
-						player = MediaPlayer.create(MainCross.this,
-								R.raw.mis_match);
+						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
 
@@ -413,15 +442,13 @@ public class MainCross extends Activity {
 				cross3.setClickable(false);
 				cross4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross3.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 
@@ -451,14 +478,13 @@ public class MainCross extends Activity {
 				cross3.setClickable(false);
 				cross4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 
@@ -494,7 +520,7 @@ public class MainCross extends Activity {
 				cross3.setClickable(false);
 				cross4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							cross1.setImageResource(R.drawable.trapeziod11);
@@ -512,8 +538,7 @@ public class MainCross extends Activity {
 					}.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainCross.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 
@@ -531,15 +556,13 @@ public class MainCross extends Activity {
 				cross4.setClickable(false);
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross2.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 
@@ -570,15 +593,14 @@ public class MainCross extends Activity {
 				cross4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (cross3.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 
@@ -610,16 +632,14 @@ public class MainCross extends Activity {
 
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 
@@ -655,15 +675,14 @@ public class MainCross extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (cross1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 
@@ -696,15 +715,13 @@ public class MainCross extends Activity {
 
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross2.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 
@@ -736,7 +753,7 @@ public class MainCross extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							// crescent2 must stay the same as case 3 of displayNext, or the odd
@@ -756,8 +773,7 @@ public class MainCross extends Activity {
 					}.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainCross.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 
@@ -777,16 +793,14 @@ public class MainCross extends Activity {
 
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 
@@ -822,7 +836,7 @@ public class MainCross extends Activity {
 
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						// Each tick reloads trapeziod10 for cross1, matching case 4 of
 						// displayNext, so the odd shape shows unchanged under its marker.
@@ -842,8 +856,7 @@ public class MainCross extends Activity {
 					}.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainCross.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 
@@ -861,14 +874,13 @@ public class MainCross extends Activity {
 				cross4.setClickable(false);
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross2.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 
@@ -900,16 +912,14 @@ public class MainCross extends Activity {
 
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (cross3.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -940,16 +950,14 @@ public class MainCross extends Activity {
 
 				if (id == 0 && id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainCross.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 

@@ -24,8 +24,8 @@ public class MainDimand extends Activity {
 			leftdiamond, rightdiamond, home, sound, setting, wrong1, wrong2,
 			wrong3, wrong4, help;
 	/**
-	 * Kept in 1..4 by the wrap in displayNext and displaypreview. Because it is static, it
-	 * outlives this activity, while onCreate always shows set 1.
+	 * Kept in 1..4 by the wrap in displayNext and displaypreview. onCreate sets it to 1 as it
+	 * shows set 1.
 	 */
 	private static int currentIndex = 1;
 
@@ -39,6 +39,7 @@ public class MainDimand extends Activity {
 	 */
 	int id = 0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	private AdView adView;
 
@@ -103,6 +104,7 @@ public class MainDimand extends Activity {
 
 		// Binds the slot listeners for set 1. It must run after the images above are set, since
 		// its handlers test whether a slot still has a drawable.
+		currentIndex = 1;
 		first();
 		initView();
 
@@ -113,7 +115,36 @@ public class MainDimand extends Activity {
 		// The banner is destroyed before the activity tears down its views.
 		if (adView != null)
 			adView.destroy();
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -206,6 +237,7 @@ public class MainDimand extends Activity {
 	 * Example: at 4, the increment gives 5, which wraps to 1.
 	 */
 	protected void displayNext() {
+		stopTimer();
 		currentIndex++;
 		if (currentIndex == 5)
 			currentIndex = 1;
@@ -255,6 +287,7 @@ public class MainDimand extends Activity {
 	 * Example: at 1, the decrement gives 0, which wraps to 4.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 		currentIndex--;
 
 		if (currentIndex == 0)
@@ -305,11 +338,12 @@ public class MainDimand extends Activity {
 	 */
 	public void first() {
 
-		// While the one-second timer runs, the other slots are not clickable, so taps cannot
-		// overlap. onFinish makes all four clickable again.
+		// While the one-second timer runs, no slot is clickable, so taps cannot overlap. onFinish
+		// makes all four clickable again.
 		diamond1.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
+				diamond1.setClickable(false);
 				diamond2.setClickable(false);
 				diamond3.setClickable(false);
 				diamond4.setClickable(false);
@@ -317,7 +351,7 @@ public class MainDimand extends Activity {
 
 					// Ticks about every 100 ms for 1000 ms. Only the first tick finds a drawable,
 					// so the praise sound plays once per tap rather than on every tick.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -327,8 +361,7 @@ public class MainDimand extends Activity {
 								if (diamond1.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -365,7 +398,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							diamond2.setImageResource(R.drawable.crescent12);
@@ -389,8 +422,7 @@ public class MainDimand extends Activity {
 					// sounds, which play on the first tick.
 					if (soundl) {
 
-						player = MediaPlayer.create(MainDimand.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -402,12 +434,13 @@ public class MainDimand extends Activity {
 		diamond3.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
+				diamond1.setClickable(false);
 				diamond2.setClickable(false);
 				diamond3.setClickable(false);
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -415,9 +448,7 @@ public class MainDimand extends Activity {
 								if (diamond3.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -452,16 +483,14 @@ public class MainDimand extends Activity {
 				if (id == 0) {
 
 					if (id == 0) {
-						new CountDownTimer(1000, 100) {
+						timer = new CountDownTimer(1000, 100) {
 							public void onTick(long millisUntilFinished) {
 
 								if (id == 0) {
 									if (diamond4.getDrawable() != null) {
 										if (soundl) {
 
-											player = MediaPlayer.create(
-													MainDimand.this,
-													R.raw.verygood);
+											player = newPlayer(R.raw.verygood);
 											player.start();
 										}
 
@@ -505,7 +534,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							diamond1.setImageResource(R.drawable.crescent11);
@@ -527,8 +556,7 @@ public class MainDimand extends Activity {
 
 					if (soundl) {
 
-						player = MediaPlayer.create(MainDimand.this,
-								R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -546,7 +574,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -554,8 +582,7 @@ public class MainDimand extends Activity {
 								if (diamond2.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -589,7 +616,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -597,9 +624,7 @@ public class MainDimand extends Activity {
 								if (diamond3.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -633,15 +658,13 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (diamond4.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -682,7 +705,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -690,8 +713,7 @@ public class MainDimand extends Activity {
 								if (diamond1.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -725,7 +747,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -733,9 +755,7 @@ public class MainDimand extends Activity {
 								if (diamond2.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -769,7 +789,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							diamond3.setImageResource(R.drawable.crescent9);
@@ -792,7 +812,7 @@ public class MainDimand extends Activity {
 
 					if (soundl) {
 
-						player = MediaPlayer.create(MainDimand.this, R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -809,7 +829,7 @@ public class MainDimand extends Activity {
 				diamond3.setClickable(false);
 				diamond4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -817,9 +837,7 @@ public class MainDimand extends Activity {
 								if (diamond4.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -861,7 +879,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -869,8 +887,7 @@ public class MainDimand extends Activity {
 								if (diamond1.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -904,7 +921,7 @@ public class MainDimand extends Activity {
 				diamond3.setClickable(false);
 				diamond4.setClickable(false);
 
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 					public void onTick(long millisUntilFinished) {
 
 						diamond2.setImageResource(R.drawable.hexagon2);
@@ -925,8 +942,7 @@ public class MainDimand extends Activity {
 				}.start();
 				if (soundl) {
 
-					player = MediaPlayer.create(MainDimand.this,
-							R.raw.try_again);
+					player = newPlayer(R.raw.try_again);
 					player.start();
 				}
 
@@ -943,7 +959,7 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
@@ -951,9 +967,7 @@ public class MainDimand extends Activity {
 								if (diamond3.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -987,16 +1001,14 @@ public class MainDimand extends Activity {
 				diamond4.setClickable(false);
 				if (id == 0) {
 
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
 								if (diamond4.getDrawable() != null) {
 									if (soundl) {
 
-										player = MediaPlayer.create(
-												MainDimand.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}

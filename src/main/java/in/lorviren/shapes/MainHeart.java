@@ -29,10 +29,11 @@ public class MainHeart extends Activity {
 	public static boolean soundl = true;
 	int id=0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 	private AdView adView;
 	public ImageView imageView,heart1,heart2,heart3,heart4,leftArrow,rightArrow,home,sound,help,setting,wrong1,wrong2,wrong3,wrong4;
 	/**
-	 * Static, so the set number outlives this activity instance. Valid values are 1 to 4.
+	 * The set number, which onCreate sets to 1 with set 1. Valid values are 1 to 4.
 	 */
 	private static int currentIndex = 1;
 	
@@ -89,6 +90,7 @@ public class MainHeart extends Activity {
 		
 		// first() binds the heart listeners for set 1. initView() binds the arrows, home and sound
 		// buttons, which behave the same in every set.
+		currentIndex = 1;
 		first();
 		initView();
 		
@@ -100,7 +102,36 @@ public class MainHeart extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 	
 	@Override
@@ -187,6 +218,7 @@ public class MainHeart extends Activity {
 	}
 	
 	protected void displayNext() {
+		stopTimer();
 		
 		// currentIndex cycles through 1 to 4. From 4 it steps to 5 and wraps to 1, so next on the
 		// last set shows set 1.
@@ -238,6 +270,7 @@ public class MainHeart extends Activity {
 	}
 	
 	protected void displaypreview() {
+		stopTimer();
 		// Mirror of displayNext: from 1 it steps to 0 and wraps to 4.
 		currentIndex--;
 		
@@ -307,14 +340,14 @@ public class MainHeart extends Activity {
 					// CountDownTimer(1000,100) runs for one second and ticks about every 100 ms,
 					// so roughly ten ticks. The first tick clears the image, so the getDrawable
 					// check lets the sound play on that tick only.
-					new CountDownTimer(1000,100) {
+					timer = new CountDownTimer(1000,100) {
 						
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(heart1.getDrawable()!=null){
 								if(soundl){
-		        					player= MediaPlayer.create(MainHeart.this, R.raw.good);
+		        					player= newPlayer(R.raw.good);
 			    	           		player.start();
 	        					}
 								}
@@ -352,7 +385,7 @@ public class MainHeart extends Activity {
 					heart4.setClickable(false);
 	            	
 	                if (id==0) {
-		                new CountDownTimer(1000,100) {
+		                timer = new CountDownTimer(1000,100) {
 		                    
 		                    @Override
 		                    public void onTick(long millisUntilFinished) {
@@ -376,7 +409,7 @@ public class MainHeart extends Activity {
 		                }.start();
 		                // This sound plays once, straight from onClick, not once per tick.
 		                if(soundl){
-		                	player= MediaPlayer.create(MainHeart.this, R.raw.try_again);
+		                	player= newPlayer(R.raw.try_again);
 			                player.start();
 	                	}
 	                }
@@ -395,14 +428,14 @@ public class MainHeart extends Activity {
  				heart3.setClickable(false);
  				heart4.setClickable(false);
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart3.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.verygood);
+	                        			player= newPlayer(R.raw.verygood);
 	                        			player.start();
 	                    			}
 	                    		}
@@ -438,14 +471,14 @@ public class MainHeart extends Activity {
 		 				heart3.setClickable(false);
 		 				heart4.setClickable(false);
 		                if (id==0) {
-			                new CountDownTimer(1000,100) {
+			                timer = new CountDownTimer(1000,100) {
 			                    
 			                    @Override
 			                    public void onTick(long millisUntilFinished) {
 			                    	if (id==0) {
 			                    		if(heart4.getDrawable()!=null){
 			                        		if(soundl){
-			                        		player= MediaPlayer.create(MainHeart.this, R.raw.excellent);
+			                        		player= newPlayer(R.raw.excellent);
 						    	       		player.start();
 					        				}
 			                    		}
@@ -486,7 +519,7 @@ public class MainHeart extends Activity {
 				heart4.setClickable(false);
             	
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
@@ -507,7 +540,7 @@ public class MainHeart extends Activity {
 	                    }
 	                }.start();
 	                if(soundl){
-	                	player= MediaPlayer.create(MainHeart.this, R.raw.notok);
+	                	player= newPlayer(R.raw.notok);
 		                player.start();
                 	}
 	            }
@@ -525,14 +558,14 @@ public class MainHeart extends Activity {
  				heart3.setClickable(false);
  				heart4.setClickable(false);
             	if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart2.getDrawable()!=null){
 	                        		if(soundl){
-	                        		player= MediaPlayer.create(MainHeart.this, R.raw.good);
+	                        		player= newPlayer(R.raw.good);
 				    	       		player.start();
 		        				}
 	                    		}
@@ -565,14 +598,14 @@ public class MainHeart extends Activity {
 				heart3.setClickable(false);
 				heart4.setClickable(false);
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart3.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.verygood);
+	                        			player= newPlayer(R.raw.verygood);
 				    	       			player.start();
 			    	       			}
 	                    		}
@@ -602,14 +635,14 @@ public class MainHeart extends Activity {
 				heart3.setClickable(false);
 				heart4.setClickable(false);
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart4.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.excellent);
+	                        			player= newPlayer(R.raw.excellent);
 				    	       			player.start();
 			    	       			}
 	                    		}
@@ -651,14 +684,14 @@ public class MainHeart extends Activity {
 				heart4.setClickable(false);
             	
             	if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart1.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.good);
+	                        			player= newPlayer(R.raw.good);
 			    	           			player.start();
 	                        		}
 	                    		}
@@ -692,14 +725,14 @@ public class MainHeart extends Activity {
 		 				heart4.setClickable(false);
 		            	
 		                if (id==0) {
-			                new CountDownTimer(1000,100) {
+			                timer = new CountDownTimer(1000,100) {
 			                    
 			                    @Override
 			                    public void onTick(long millisUntilFinished) {
 			                    	if (id==0) {
 			                    		if(heart2.getDrawable()!=null){
 			                        		if(soundl){
-			                        			player= MediaPlayer.create(MainHeart.this, R.raw.excellent);
+			                        			player= newPlayer(R.raw.excellent);
 						    	       			player.start();
 				    	       				}
 			                    		}
@@ -732,7 +765,7 @@ public class MainHeart extends Activity {
 	 				heart4.setClickable(false);
 	               
 	                if (id==0) {
-		            	new CountDownTimer(1000,100) {
+		            	timer = new CountDownTimer(1000,100) {
 		                    
 		                    @Override
 		                    public void onTick(long millisUntilFinished) {
@@ -754,7 +787,7 @@ public class MainHeart extends Activity {
 		                    }
 		                }.start();
 	                	if(soundl){
-	                		player= MediaPlayer.create(MainHeart.this, R.raw.mis_match);
+	                		player= newPlayer(R.raw.mis_match);
 	                		player.start();
 	                	}
 	                }
@@ -773,14 +806,14 @@ public class MainHeart extends Activity {
 		 				heart3.setClickable(false);
 		 				heart4.setClickable(false);
 		                if (id==0) {
-			                new CountDownTimer(1000,100) {
+			                timer = new CountDownTimer(1000,100) {
 			                    
 			                    @Override
 			                    public void onTick(long millisUntilFinished) {
 			                    	if (id==0) {
 			                    		if(heart4.getDrawable()!=null){
 			                        		if(soundl){
-			                        			player= MediaPlayer.create(MainHeart.this, R.raw.verygood);
+			                        			player= newPlayer(R.raw.verygood);
 						    	       			player.start();
 				    	       				}
 			                    		}
@@ -821,7 +854,7 @@ public class MainHeart extends Activity {
 				heart4.setClickable(false);
             	
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
@@ -842,7 +875,7 @@ public class MainHeart extends Activity {
 	                    }
 	                }.start();
 	                if(soundl){
-	                	player= MediaPlayer.create(MainHeart.this, R.raw.try_again);
+	                	player= newPlayer(R.raw.try_again);
 		                player.start();
                 	}
 	            }
@@ -860,14 +893,14 @@ public class MainHeart extends Activity {
 				heart3.setClickable(false);
 				heart4.setClickable(false);
             	if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart2.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.excellent);
+	                        			player= newPlayer(R.raw.excellent);
 				    	       			player.start();
 				    	       		}
 	                    		}
@@ -901,7 +934,7 @@ public class MainHeart extends Activity {
 				heart3.setClickable(false);
 				heart4.setClickable(false);
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
@@ -909,7 +942,7 @@ public class MainHeart extends Activity {
 	                    	 if (id==0) {
 	                    		if(heart3.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.excellent);
+	                        			player= newPlayer(R.raw.excellent);
 				    	       			player.start();
 			    	       				}
 	                    		}
@@ -940,7 +973,7 @@ public class MainHeart extends Activity {
 				heart3.setClickable(false);
 				heart4.setClickable(false);
                 if (id==0) {
-	                new CountDownTimer(1000,100) {
+	                timer = new CountDownTimer(1000,100) {
 	                    
 	                    @Override
 	                    public void onTick(long millisUntilFinished) {
@@ -948,7 +981,7 @@ public class MainHeart extends Activity {
 	                    	if (id==0) {
 	                    		if(heart4.getDrawable()!=null){
 	                        		if(soundl){
-	                        			player= MediaPlayer.create(MainHeart.this, R.raw.verygood);
+	                        			player= newPlayer(R.raw.verygood);
 				    	       			player.start();
 				    	       		}
 	                    		}

@@ -23,12 +23,12 @@ public class MainHexagon extends Activity {
 	 */
 	public static boolean soundl=true; 
 	/**
-	 * This is static, so the set number carries over to later instances of this activity while the
-	 * process lives. onCreate always shows set 1 and does not reset it. Valid values are 1 to 4.
+	 * The set number. onCreate shows set 1 and sets it to 1. Valid values are 1 to 4.
 	 */
 	private static int currentIndex=1;
 	int id=0;
 	MediaPlayer player=null;
+	CountDownTimer timer = null;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) 
 	{
@@ -80,6 +80,7 @@ public class MainHexagon extends Activity {
         
         adView.loadAd(adRequest);      
         // These handlers match the set 1 images shown just above.
+        currentIndex = 1;
         first();
 	    initView(); 
 	}
@@ -92,7 +93,36 @@ public class MainHexagon extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 		public void onBackPressed() {
@@ -198,6 +228,7 @@ public class MainHexagon extends Activity {
 			 * 1. In each case the four images and the method called after them must stay paired.
 			 */
 			protected void displayNext() {
+				stopTimer();
 				currentIndex++;
 				if(currentIndex==5)
 				{
@@ -238,6 +269,7 @@ public class MainHexagon extends Activity {
 			
 			protected void displaypreview() 
 			{
+				stopTimer();
 				// This steps back and wraps around, so 1 becomes 0 and then 4.
 				currentIndex--;
 				
@@ -299,7 +331,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								// CountDownTimer(1000, 100) ticks about every 100 ms for one
 								// second, and the first tick comes right after start. The praise
@@ -314,7 +346,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												 player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												 player=newPlayer(R.raw.verygood);
 			      		    					player.start(); 
 											}
 										}
@@ -351,7 +383,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 				    	if(id==0)
 						{
-			    	      new CountDownTimer(1000,100) {
+			    	      timer = new CountDownTimer(1000,100) {
 						
 						// Tapping the odd tile never clears it. Every tick and onFinish put its
 						// image back, and the wrong mark stays visible for the one-second timer.
@@ -374,7 +406,7 @@ public class MainHexagon extends Activity {
 					// The mismatch sound plays once per tap, not on every tick.
 					if(soundl)
 		    			{
-			    		     player=MediaPlayer.create(MainHexagon.this, R.raw.notok);
+			    		     player=newPlayer(R.raw.notok);
 			    			 player.start(); 
 		    			}
 			    		
@@ -393,7 +425,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -402,7 +434,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												 player=MediaPlayer.create(MainHexagon.this, R.raw.good);
+												 player=newPlayer(R.raw.good);
 			      		    					player.start(); 
 											}
 										}
@@ -434,7 +466,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -443,7 +475,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												 player=MediaPlayer.create(MainHexagon.this, R.raw.excellent);
+												 player=newPlayer(R.raw.excellent);
 			      		    					player.start(); 
 											}
 										}
@@ -484,7 +516,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000,100) {
+							timer = new CountDownTimer(1000,100) {
 								
 								public void onTick(long millisUntilFinished) 
 								{
@@ -504,7 +536,7 @@ public class MainHexagon extends Activity {
 							}.start();
 							if(soundl)
 			    			{
-				    		    player=MediaPlayer.create(MainHexagon.this, R.raw.notok);
+				    		    player=newPlayer(R.raw.notok);
 				    			player.start(); 
 			    			}
 						}
@@ -522,7 +554,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -531,7 +563,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												 player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												 player=newPlayer(R.raw.verygood);
 												 player.start(); 
 											}
 										}
@@ -562,7 +594,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -571,7 +603,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												player=newPlayer(R.raw.verygood);
 					      		    			player.start(); 
 											}
 										}
@@ -603,7 +635,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									
@@ -613,7 +645,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.excellent);
+												player=newPlayer(R.raw.excellent);
 			      									player.start(); 
 											}
 										}
@@ -651,7 +683,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -660,7 +692,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												player=newPlayer(R.raw.verygood);
 				      		    				player.start(); 
 											}
 										}
@@ -692,7 +724,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -701,7 +733,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												player=newPlayer(R.raw.verygood);
 				      		    				player.start(); 
 											}
 										}
@@ -733,7 +765,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000,100) {
+							timer = new CountDownTimer(1000,100) {
 								
 								public void onTick(long millisUntilFinished) 
 								{
@@ -753,7 +785,7 @@ public class MainHexagon extends Activity {
 							}.start();
 							if(soundl)
 			    			{
-				    			player=MediaPlayer.create(MainHexagon.this, R.raw.mis_match);
+				    			player=newPlayer(R.raw.mis_match);
 				    			player.start(); 
 			    			}
 						}
@@ -772,7 +804,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -781,7 +813,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.excellent);
+												player=newPlayer(R.raw.excellent);
 													player.start(); 
 											}
 										}
@@ -820,7 +852,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -829,7 +861,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												player=newPlayer(R.raw.verygood);
 						      					player.start(); 
 											}
 										}
@@ -858,7 +890,7 @@ public class MainHexagon extends Activity {
 						hexagon2.setClickable(false);
 						hexagon3.setClickable(false);
 						hexagon4.setClickable(false);
-						new CountDownTimer(1000,100) {
+						timer = new CountDownTimer(1000,100) {
 							
 							public void onTick(long millisUntilFinished) 
 							{
@@ -878,7 +910,7 @@ public class MainHexagon extends Activity {
 						}.start();
 						if(soundl)
 		    			{
-			    	       player=MediaPlayer.create(MainHexagon.this, R.raw.mis_match);
+			    	       player=newPlayer(R.raw.mis_match);
 			    	       player.start(); 
 		    			}
 			    	}
@@ -895,7 +927,7 @@ public class MainHexagon extends Activity {
 						
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									if(id==0)
@@ -904,7 +936,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.verygood);
+												player=newPlayer(R.raw.verygood);
 						      						player.start(); 
 											}
 										}
@@ -935,7 +967,7 @@ public class MainHexagon extends Activity {
 						hexagon4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) {
+							timer = new CountDownTimer(1000, 100) {
 								
 								public void onTick(long millisUntilFinished) {
 									
@@ -945,7 +977,7 @@ public class MainHexagon extends Activity {
 										{
 											if(soundl)
 											{
-												player=MediaPlayer.create(MainHexagon.this, R.raw.excellent);
+												player=newPlayer(R.raw.excellent);
 					      		    				player.start(); 
 											}
 										}

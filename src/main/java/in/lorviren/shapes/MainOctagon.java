@@ -31,8 +31,8 @@ public class MainOctagon extends Activity {
 	 */
 	public static boolean soundl=true;
 	/**
-	 * Static round number, kept in 1..4 by the wrap checks in displayNext and displaypreview. Its
-	 * value outlives this activity instance.
+	 * Round number, kept in 1..4 by the wrap checks in displayNext and displaypreview. onCreate
+	 * sets it to 1 with round 1's pictures.
 	 */
 	private static int currentIndex = 1;
 	public ImageView imageView;
@@ -51,6 +51,7 @@ public class MainOctagon extends Activity {
 	 */
 	int id=0;
 	MediaPlayer player=null;
+	CountDownTimer timer = null;
 	private AdView adView;
 
 	@Override
@@ -96,8 +97,9 @@ public class MainOctagon extends Activity {
         // Initiate a generic request to load it with an ad
         AdRequest adRequest = new AdRequest();
         adView.loadAd(adRequest);
-        // Binds the round-1 slot handlers to match the pictures set above. Both the pictures and
-        // the handlers are set here whatever currentIndex holds.
+        // Binds the round-1 slot handlers to match the pictures set above, and sets currentIndex
+        // to match them.
+        currentIndex = 1;
         first();
 		initView();
 	}
@@ -110,7 +112,36 @@ public class MainOctagon extends Activity {
 	        // down.
 	        adView.destroy();
 	  	}
+	    stopTimer();
+	    if (player != null) {
+	    	player.release();
+	    }
 	    super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	public void onBackPressed()
@@ -206,6 +237,7 @@ public class MainOctagon extends Activity {
 	 * handlers are dropped.
 	 */
 	protected void displayNext() {
+		stopTimer();
 		currentIndex++;
 		// Wraps so currentIndex stays in 1..4. For example, 4 becomes 5 and then 1.
 		if (currentIndex == 5) {
@@ -252,6 +284,7 @@ public class MainOctagon extends Activity {
 	 * Mirror of displayNext going backwards. Its cases must stay identical to displayNext's.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 
 		currentIndex--;
 		// Wraps so currentIndex stays in 1..4. For example, 1 becomes 0 and then 4.
@@ -311,7 +344,7 @@ public class MainOctagon extends Activity {
 				if(id==0)
 				{
 				// Runs for 1000 ms and ticks about every 100 ms, so onTick runs roughly ten times.
-				new CountDownTimer(1000, 100) {				
+				timer = new CountDownTimer(1000, 100) {				
 					@Override
 					public void onTick(long arg0) {
 						if(id==0)
@@ -323,7 +356,7 @@ public class MainOctagon extends Activity {
 							{
 								if(soundl)
 								{
-								player=MediaPlayer.create(MainOctagon.this, R.raw.good);
+								player=newPlayer(R.raw.good);
 								player.start();
 								}
 							}
@@ -356,7 +389,7 @@ public class MainOctagon extends Activity {
 				octagen4.setClickable(false);
 				if(id==0)
 				{
-					new CountDownTimer(1000, 100) {				
+					timer = new CountDownTimer(1000, 100) {				
 						@Override
 						public void onTick(long arg0) {
 						// Set again on every tick, so the slot always shows its round picture
@@ -378,7 +411,7 @@ public class MainOctagon extends Activity {
 					// not on each tick.
 					if(soundl)
 					{
-					player=MediaPlayer.create(MainOctagon.this, R.raw.mis_match);
+					player=newPlayer(R.raw.mis_match);
 					player.start();
 					}
 				}
@@ -397,7 +430,7 @@ public class MainOctagon extends Activity {
 				octagen4.setClickable(false);
 			if(id==0)
 			{
-			new CountDownTimer(1000, 100) {				
+			timer = new CountDownTimer(1000, 100) {				
 				@Override
 				public void onTick(long arg0) {
 					if(id==0)
@@ -406,7 +439,7 @@ public class MainOctagon extends Activity {
 							{
 								if(soundl)
 								{
-								player=MediaPlayer.create(MainOctagon.this, R.raw.verygood);
+								player=newPlayer(R.raw.verygood);
 								player.start();
 								}
 							}
@@ -437,7 +470,7 @@ public class MainOctagon extends Activity {
 				octagen4.setClickable(false);
 			if(id==0)
 			{
-			new CountDownTimer(1000, 100) {				
+			timer = new CountDownTimer(1000, 100) {				
 				@Override
 				public void onTick(long arg0) {
 					if(id==0)
@@ -446,7 +479,7 @@ public class MainOctagon extends Activity {
 							{
 								if(soundl)
 								{
-								player=MediaPlayer.create(MainOctagon.this, R.raw.excellent);
+								player=newPlayer(R.raw.excellent);
 								player.start();
 								}
 							}
@@ -484,7 +517,7 @@ public void sec() {
 		    if(id==0)
 		    {
 			// Same lock, flash and unlock pattern as the odd slot in first(), using wrong1.
-			new CountDownTimer(1000, 100) {				
+			timer = new CountDownTimer(1000, 100) {				
 				@Override
 				public void onTick(long arg0) {
 					octagen1.setImageResource(R.drawable.cross11);
@@ -502,7 +535,7 @@ public void sec() {
 			}.start();
 			if(soundl)
 			{
-			player=MediaPlayer.create(MainOctagon.this, R.raw.try_again);
+			player=newPlayer(R.raw.try_again);
 			player.start();
 			}
 		    }
@@ -520,7 +553,7 @@ public void sec() {
 		// Same one-second clearing pattern as first(). The sound plays only on the first tick.
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -529,7 +562,7 @@ public void sec() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.good);
+							player=newPlayer(R.raw.good);
 							player.start();
 							}
 						}
@@ -559,7 +592,7 @@ public void sec() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -568,7 +601,7 @@ public void sec() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.verygood);
+							player=newPlayer(R.raw.verygood);
 							player.start();
 							}
 						}
@@ -599,7 +632,7 @@ public void sec() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -608,7 +641,7 @@ public void sec() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.excellent);
+							player=newPlayer(R.raw.excellent);
 							player.start();
 							}
 						}
@@ -645,7 +678,7 @@ public void third() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			
 			@Override
 			public void onTick(long arg0) {
@@ -655,7 +688,7 @@ public void third() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.good);
+							player=newPlayer(R.raw.good);
 							player.start();
 							}
 						}
@@ -684,7 +717,7 @@ public void third() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -693,7 +726,7 @@ public void third() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.verygood);
+							player=newPlayer(R.raw.verygood);
 							player.start();
 							}
 						}
@@ -724,7 +757,7 @@ public void third() {
 		if(id==0)
 		{
 		// Flashes wrong3 for one second while keeping the cross10 picture.
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				octagen3.setImageResource(R.drawable.cross10);
@@ -742,7 +775,7 @@ public void third() {
 		}.start();
 		if(soundl)
 		{
-		player=MediaPlayer.create(MainOctagon.this, R.raw.notok);
+		player=newPlayer(R.raw.notok);
 		player.start();
 		}
 		}
@@ -759,7 +792,7 @@ public void third() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -768,7 +801,7 @@ public void third() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.excellent);
+							player=newPlayer(R.raw.excellent);
 							player.start();
 							}
 						}
@@ -808,7 +841,7 @@ void fourth() {
 		{
 		// Flashes wrong1 for one second while keeping the trapeziod10 picture. The try-again sound
 		// starts once, after the timer starts.
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				octagen1.setImageResource(R.drawable.trapeziod10);
@@ -826,7 +859,7 @@ void fourth() {
 		}.start();
 		if(soundl)
 		{
-		player=MediaPlayer.create(MainOctagon.this, R.raw.try_again);
+		player=newPlayer(R.raw.try_again);
 		player.start();
 		}
 		}
@@ -843,7 +876,7 @@ void fourth() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -852,7 +885,7 @@ void fourth() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.verygood);
+							player=newPlayer(R.raw.verygood);
 							player.start();
 							}
 						}
@@ -882,7 +915,7 @@ void fourth() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-		new CountDownTimer(1000, 100) {				
+		timer = new CountDownTimer(1000, 100) {				
 			@Override
 			public void onTick(long arg0) {
 				if(id==0)
@@ -891,7 +924,7 @@ void fourth() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.verygood);
+							player=newPlayer(R.raw.verygood);
 							player.start();
 							}
 						}
@@ -922,7 +955,7 @@ void fourth() {
 			octagen4.setClickable(false);
 		if(id==0)
 		{
-	new CountDownTimer(1000, 100) {				
+	timer = new CountDownTimer(1000, 100) {				
 		@Override
 		public void onTick(long arg0) {
 				if(id==0)
@@ -931,7 +964,7 @@ void fourth() {
 						{
 							if(soundl)
 							{
-							player=MediaPlayer.create(MainOctagon.this, R.raw.excellent);
+							player=newPlayer(R.raw.excellent);
 							player.start();
 							}
 						}

@@ -38,6 +38,7 @@ public class MainOval extends Activity {
 	public ImageView help;
 	public ImageView setting;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	//indexing for shape1 to shape4 button switching
 	private static int currentIndex = 1;
@@ -97,6 +98,7 @@ public class MainOval extends Activity {
 		adView.loadAd(adRequest);
 		// The tap handlers go onto the images set above; the navigation and sound listeners are
 		// attached after them.
+		currentIndex = 1;
 		first();
 		initView();
 
@@ -108,7 +110,36 @@ public class MainOval extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 	//Back button Function
 	@Override
@@ -148,7 +179,7 @@ public class MainOval extends Activity {
 	//Buttons View initializing
 	public void initView(){
 		// setOnClickListener makes a view clickable. Changing rounds with these arrows during a
-		// feedback second therefore lets the slots take taps again before that timer ends.
+		// feedback second stops that timer, and the new round's slots take taps at once.
 		leftoval.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -197,6 +228,7 @@ public class MainOval extends Activity {
 	}
 	//shape1 to shape4 next button click
 	protected void displayNext() {
+		stopTimer();
 		// Wraps forward: from round 4, the value 5 becomes 1.
 		currentIndex++;
 
@@ -249,6 +281,7 @@ public class MainOval extends Activity {
 
 	//shape1 to shape4 previous button click
 	protected void displaypreview() {
+		stopTimer();
 		// Wraps backward: from round 1, the value 0 becomes 4.
 		currentIndex--;
 
@@ -314,7 +347,7 @@ public class MainOval extends Activity {
 					// This timer ticks about every 100 ms for one second. Only the first tick
 					// still finds a drawable, so the praise sound plays once. Later ticks clear a
 					// slot that is already empty.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
@@ -323,7 +356,7 @@ public class MainOval extends Activity {
 								if(oval1.getDrawable() != null && soundl){
 									// A new player is created for every praise sound, and the
 									// field keeps only the latest one.
-									player = MediaPlayer.create(MainOval.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -357,7 +390,7 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
@@ -386,7 +419,7 @@ public class MainOval extends Activity {
 					}.start();
 					// The wrong-answer sound plays once when the slot is tapped, not on each tick.
 					if(soundl){
-						player = MediaPlayer.create(MainOval.this, R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -401,14 +434,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval3.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								oval3.setImageDrawable(null);
@@ -441,14 +474,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval4.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								oval4.setImageDrawable(null);
@@ -488,7 +521,7 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
@@ -513,7 +546,7 @@ public class MainOval extends Activity {
 					}.start();
 
 					if(soundl){
-						player = MediaPlayer.create(MainOval.this, R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -529,14 +562,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval2.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								oval2.setImageDrawable(null);
@@ -569,14 +602,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval3.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								oval3.setImageDrawable(null);
@@ -609,14 +642,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval4.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								oval4.setImageDrawable(null);
@@ -655,14 +688,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval1.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								oval1.setImageDrawable(null);
@@ -696,14 +729,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval2.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								oval2.setImageDrawable(null);
@@ -736,7 +769,7 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
@@ -760,7 +793,7 @@ public class MainOval extends Activity {
 						}
 					}.start();
 					if(soundl){
-						player = MediaPlayer.create(MainOval.this, R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -775,14 +808,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval4.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								oval4.setImageDrawable(null);
@@ -819,14 +852,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval1.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								oval1.setImageDrawable(null);
@@ -859,7 +892,7 @@ public class MainOval extends Activity {
 				oval2.setClickable(false);
 				oval3.setClickable(false);
 				oval4.setClickable(false);
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 
 					@Override
@@ -883,7 +916,7 @@ public class MainOval extends Activity {
 					}
 				}.start();
 				if(soundl){
-					player = MediaPlayer.create(MainOval.this, R.raw.try_again);
+					player = newPlayer(R.raw.try_again);
 					player.start();
 				}
 			}
@@ -898,14 +931,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval3.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								oval3.setImageDrawable(null);
@@ -938,14 +971,14 @@ public class MainOval extends Activity {
 				oval3.setClickable(false);
 				oval4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(oval4.getDrawable() != null && soundl){
-									player = MediaPlayer.create(MainOval.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								oval4.setImageDrawable(null);

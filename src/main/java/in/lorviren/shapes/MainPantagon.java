@@ -25,8 +25,8 @@ public class MainPantagon extends Activity {
 			pantagon2, pantagon3, pantagon4, wrong1, wrong2, wrong3, wrong4,
 			home, sound, help, setting;
 	/**
-	 * Static, so the round number lasts across instances of this activity. It stays in 1..4
-	 * because displayNext and displaypreview wrap it.
+	 * The round number, which onCreate sets to 1. It stays in 1..4 because displayNext and
+	 * displaypreview wrap it.
 	 */
 	private static int currentIndex = 1;
 
@@ -37,6 +37,7 @@ public class MainPantagon extends Activity {
 	public static boolean soundl = true;
 	int id = 0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	private AdView adView;
 
@@ -96,6 +97,7 @@ public class MainPantagon extends Activity {
 		adView.loadAd(adRequest);
 
 		// Wires the tile listeners for round 1, matching the images set above.
+		currentIndex = 1;
 		first();
 		initView();
 
@@ -108,7 +110,36 @@ public class MainPantagon extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -209,6 +240,7 @@ public class MainPantagon extends Activity {
 	 * Steps forward and wraps 4 to 1. For example, 4 + 1 = 5 becomes 1.
 	 */
 	protected void displayNext() {
+		stopTimer();
 
 		currentIndex = currentIndex + 1;
 		if (currentIndex == 5)
@@ -263,6 +295,7 @@ public class MainPantagon extends Activity {
 	 * Steps back and wraps 1 to 4. For example, 1 - 1 = 0 becomes 4.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 		currentIndex = currentIndex - 1;
 		if (currentIndex == 0)
 			currentIndex = 4;
@@ -330,7 +363,7 @@ public class MainPantagon extends Activity {
 				if (id == 0) {
 					// The timer runs about one second and ticks roughly every 100 ms. The first
 					// tick comes right after start.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -340,8 +373,7 @@ public class MainPantagon extends Activity {
 								// tick clears the image, so later ticks skip this and the sound
 								// plays once per tap.
 								if (pantagon1.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								pantagon1.setImageDrawable(null);
@@ -382,7 +414,7 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 
@@ -410,8 +442,7 @@ public class MainPantagon extends Activity {
 
 					// The wrong-tap sound plays once from the click itself, not from the ticks.
 					if (soundl) {
-						player = MediaPlayer.create(MainPantagon.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 
@@ -426,17 +457,19 @@ public class MainPantagon extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// This handler leaves the tiles clickable while its timer runs. onFinish still
-				// re-enables all of them.
-				new CountDownTimer(1000, 100) {
+				// As in the other handlers, the tiles stay unclickable until onFinish.
+				pantagon1.setClickable(false);
+				pantagon2.setClickable(false);
+				pantagon3.setClickable(false);
+				pantagon4.setClickable(false);
+				timer = new CountDownTimer(1000, 100) {
 
 					@Override
 					public void onTick(long millisUntilFinished) {
 
 						if (id == 0) {
 							if (pantagon3.getDrawable() != null && soundl) {
-								player = MediaPlayer.create(MainPantagon.this,
-										R.raw.verygood);
+								player = newPlayer(R.raw.verygood);
 								player.start();
 							}
 							pantagon3.setImageDrawable(null);
@@ -472,15 +505,14 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (pantagon4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								pantagon4.setImageDrawable(null);
@@ -524,7 +556,7 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 
@@ -547,8 +579,7 @@ public class MainPantagon extends Activity {
 					}.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainPantagon.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 
@@ -569,7 +600,7 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -577,8 +608,7 @@ public class MainPantagon extends Activity {
 							if (id == 0) {
 
 								if (pantagon2.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								pantagon2.setImageDrawable(null);
@@ -617,7 +647,7 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -625,8 +655,7 @@ public class MainPantagon extends Activity {
 							if (id == 0) {
 
 								if (pantagon3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								pantagon3.setImageDrawable(null);
@@ -664,16 +693,14 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (pantagon4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								pantagon4.setImageDrawable(null);
@@ -717,15 +744,14 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (pantagon1.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 								pantagon1.setImageDrawable(null);
@@ -765,7 +791,7 @@ public class MainPantagon extends Activity {
 					pantagon4.setClickable(false);
 
 					if (id == 0) {
-						new CountDownTimer(1000, 100) {
+						timer = new CountDownTimer(1000, 100) {
 
 							@Override
 							public void onTick(long millisUntilFinished) {
@@ -773,9 +799,7 @@ public class MainPantagon extends Activity {
 								if (id == 0) {
 									if (pantagon2.getDrawable() != null
 											&& soundl) {
-										player = MediaPlayer.create(
-												MainPantagon.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 									pantagon2.setImageDrawable(null);
@@ -814,7 +838,7 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 
@@ -836,8 +860,7 @@ public class MainPantagon extends Activity {
 						}
 					}.start();
 					if (soundl) {
-						player = MediaPlayer.create(MainPantagon.this,
-								R.raw.mis_match);
+						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
 
@@ -857,16 +880,14 @@ public class MainPantagon extends Activity {
 				pantagon3.setClickable(false);
 				pantagon4.setClickable(false);
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (pantagon4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								pantagon4.setImageDrawable(null);
@@ -903,16 +924,18 @@ public class MainPantagon extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				// As in round 1 for pantagon3, this handler does not disable the tiles first.
-				new CountDownTimer(1000, 100) {
+				pantagon1.setClickable(false);
+				pantagon2.setClickable(false);
+				pantagon3.setClickable(false);
+				pantagon4.setClickable(false);
+				timer = new CountDownTimer(1000, 100) {
 
 					@Override
 					public void onTick(long millisUntilFinished) {
 
 						if (id == 0) {
 							if (pantagon1.getDrawable() != null && soundl) {
-								player = MediaPlayer.create(MainPantagon.this,
-										R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
 
@@ -946,7 +969,7 @@ public class MainPantagon extends Activity {
 				pantagon3.setClickable(false);
 				pantagon4.setClickable(false);
 
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 					@Override
 					public void onTick(long millisUntilFinished) {
 
@@ -969,8 +992,7 @@ public class MainPantagon extends Activity {
 				}.start();
 
 				if (soundl) {
-					player = MediaPlayer.create(MainPantagon.this,
-							R.raw.mis_match);
+					player = newPlayer(R.raw.mis_match);
 					player.start();
 				}
 
@@ -989,15 +1011,14 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (pantagon3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								pantagon3.setImageDrawable(null);
@@ -1034,16 +1055,14 @@ public class MainPantagon extends Activity {
 				pantagon4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
 								if (pantagon4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainPantagon.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
 								pantagon4.setImageDrawable(null);

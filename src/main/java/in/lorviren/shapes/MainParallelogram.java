@@ -29,9 +29,8 @@ public class MainParallelogram extends Activity {
 	 */
 	public static boolean soundl= true;
 	/**
-	 * Static, so the set position outlives the activity instance. It stays within 1..4. onCreate
-	 * always lays out set 1 but leaves this value alone, so the first arrow press moves on from
-	 * the kept index.
+	 * The set position, within 1..4. onCreate lays out set 1 and sets it to 1, so the first arrow
+	 * press moves on from set 1.
 	 */
 	private static int currentIndex = 1;
 	/**
@@ -39,6 +38,7 @@ public class MainParallelogram extends Activity {
 	 */
 	int id = 0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -94,6 +94,7 @@ public class MainParallelogram extends Activity {
 				adView.loadAd(adRequest);
 		// Set 1's images were applied just above, so set 1's tap listeners go with them. initView
 		// only wires the arrows, home and sound buttons.
+		currentIndex = 1;
 		first();
 		
 		initView();
@@ -105,7 +106,36 @@ public class MainParallelogram extends Activity {
 		if (adView != null) {
 	 		adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -216,6 +246,7 @@ public class MainParallelogram extends Activity {
 	}
 	
 	protected void displayNext() {
+		stopTimer();
 		// Wraps forward from 4 to 5, which becomes 1, so the sets cycle 1, 2, 3, 4, 1.
 		currentIndex++;
 		if (currentIndex == 5) {
@@ -265,6 +296,7 @@ public class MainParallelogram extends Activity {
 	
 
 	protected void displaypreview() {
+		stopTimer();
 		
 		// Wraps backward from 1 to 0, which becomes 4.
 		currentIndex--;
@@ -328,7 +360,7 @@ public class MainParallelogram extends Activity {
 				if (id == 0) {
 
 					// Runs for 1000 ms with a tick every 100 ms, so there are about ten ticks.
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -339,9 +371,7 @@ public class MainParallelogram extends Activity {
 								// not on every tick.
 								if ((parallelogram1.getDrawable() != null)&& soundl ) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -380,7 +410,7 @@ public class MainParallelogram extends Activity {
 				if (id == 0) {
 					// Odd-shape tap in set 1. The shape stays, a wrong mark shows for about a
 					// second, and nextcheck is not called.
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long arg0) {
@@ -409,7 +439,7 @@ public class MainParallelogram extends Activity {
 						// inside a tick.
 						if(soundl)
 						{
-						player = MediaPlayer.create(MainParallelogram.this,R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 
 						}
@@ -430,7 +460,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -438,9 +468,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram3.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -475,7 +503,7 @@ public class MainParallelogram extends Activity {
 				parallelogram4.setClickable(false);
 
 				if (id == 0) {
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -483,9 +511,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram4.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}
@@ -529,7 +555,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -557,7 +583,7 @@ public class MainParallelogram extends Activity {
 						if(soundl)
 						{
 						// This clip plays once at tap time, alongside the wrong mark.
-						player = MediaPlayer.create(MainParallelogram.this,	R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 						}
 					}
@@ -578,7 +604,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -588,9 +614,7 @@ public class MainParallelogram extends Activity {
 								// right after.
 								if ((parallelogram2.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -627,7 +651,7 @@ public class MainParallelogram extends Activity {
 				parallelogram4.setClickable(false);
 
 				if (id == 0) {
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -635,9 +659,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram3.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -672,7 +694,7 @@ public class MainParallelogram extends Activity {
 				parallelogram4.setClickable(false);
 
 				if (id == 0) {
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -680,9 +702,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram4.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}
@@ -723,7 +743,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -731,9 +751,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram1.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -769,7 +787,7 @@ public class MainParallelogram extends Activity {
 				parallelogram4.setClickable(false);
 
 				if (id == 0) {
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -777,9 +795,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram2.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -817,7 +833,7 @@ public class MainParallelogram extends Activity {
 				if (id == 0)
 				{
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -845,7 +861,7 @@ public class MainParallelogram extends Activity {
 					{
 						if(soundl)
 						{
-					player = MediaPlayer.create(MainParallelogram.this,R.raw.mis_match);
+					player = newPlayer(R.raw.mis_match);
 					player.start();
 						}
 
@@ -866,7 +882,7 @@ public class MainParallelogram extends Activity {
 				parallelogram4.setClickable(false);
 
 				if (id == 0) {
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -874,9 +890,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram4.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}
@@ -918,7 +932,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -944,7 +958,7 @@ public class MainParallelogram extends Activity {
 					{
 						if(soundl)
 						{
-					player = MediaPlayer.create(MainParallelogram.this,R.raw.try_again);
+					player = newPlayer(R.raw.try_again);
 					player.start();
 						}
 					}
@@ -965,7 +979,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -973,9 +987,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram2.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -1011,7 +1023,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1019,9 +1031,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram3.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -1057,7 +1067,7 @@ public class MainParallelogram extends Activity {
 
 				if (id == 0) {
 
-					CountDownTimer cd = new CountDownTimer(1000, 100) {
+					CountDownTimer cd = timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1065,9 +1075,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								if ((parallelogram4.getDrawable() != null) && soundl) {
 
-									player = MediaPlayer.create(
-											MainParallelogram.this,
-											R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}

@@ -37,6 +37,7 @@ public class MainRectangle extends Activity {
 	private static int currentIndex = 1;
 	int id = 0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +91,7 @@ public class MainRectangle extends Activity {
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);
 
+		currentIndex = 1;
 		first();
 		initView();
 	}
@@ -99,7 +101,36 @@ public class MainRectangle extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	public void onBackPressed() {
@@ -189,6 +220,7 @@ public class MainRectangle extends Activity {
 	 * Advances to the next set, wrapping after 4.
 	 */
 	protected void displayNext() {
+		stopTimer();
 
 		currentIndex++;
 		// Example: from set 4, the increment gives 5, which wraps to 1.
@@ -235,6 +267,7 @@ public class MainRectangle extends Activity {
 	 * displayNext.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 		currentIndex--;
 		// Example: from set 1, the decrement gives 0, which wraps to 4.
 		if (currentIndex == 0) {
@@ -291,7 +324,7 @@ public class MainRectangle extends Activity {
 				if (id == 0) {
 					// Runs for 1000 ms and ticks every 100 ms, so about ten ticks. The first tick
 					// comes right after start.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -301,8 +334,7 @@ public class MainRectangle extends Activity {
 								// Later ticks find the drawable null, so the sound plays once per
 								// tap.
 								if (rectangle1.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -338,7 +370,7 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -365,8 +397,7 @@ public class MainRectangle extends Activity {
 					// The wrong-tap sound starts once at the click, not on each tick.
 					if (soundl) {
 
-						player = MediaPlayer.create(MainRectangle.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -385,14 +416,13 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (rectangle3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}
@@ -424,14 +454,13 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (rectangle4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -470,7 +499,7 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -492,8 +521,7 @@ public class MainRectangle extends Activity {
 					}.start();
 					if (soundl) {
 
-						player = MediaPlayer.create(MainRectangle.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					}
 				}
@@ -509,14 +537,13 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (rectangle2.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -549,15 +576,14 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
 								if (rectangle3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}
@@ -588,14 +614,13 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (rectangle4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -636,14 +661,13 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (rectangle1.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -676,16 +700,14 @@ public class MainRectangle extends Activity {
 
 				if (id == 0) {
 					if (id == 0) {
-						new CountDownTimer(1000, 100) {
+						timer = new CountDownTimer(1000, 100) {
 
 							@Override
 							public void onTick(long millisUntilFinished) {
 								if (id == 0) {
 									if (rectangle2.getDrawable() != null
 											&& soundl) {
-										player = MediaPlayer.create(
-												MainRectangle.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 
 									}
@@ -719,7 +741,7 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -741,8 +763,7 @@ public class MainRectangle extends Activity {
 					}.start();
 					if (soundl) {
 
-						player = MediaPlayer.create(MainRectangle.this,
-								R.raw.mis_match);
+						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
 
@@ -760,15 +781,14 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
 								if (rectangle4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}
@@ -807,15 +827,14 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
 								if (rectangle1.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 
 								}
@@ -847,7 +866,7 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				// This timer starts on every tap, without the id check the other handlers make.
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					@Override
 					public void onTick(long millisUntilFinished) {
@@ -869,8 +888,7 @@ public class MainRectangle extends Activity {
 				}.start();
 				if (soundl) {
 
-					player = MediaPlayer.create(MainRectangle.this,
-							R.raw.mis_match);
+					player = newPlayer(R.raw.mis_match);
 					player.start();
 				}
 
@@ -887,15 +905,14 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
 								if (rectangle3.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 
 								}
@@ -928,15 +945,14 @@ public class MainRectangle extends Activity {
 				rectangle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
 								if (rectangle4.getDrawable() != null && soundl) {
-									player = MediaPlayer.create(
-											MainRectangle.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									player.start();
 
 								}

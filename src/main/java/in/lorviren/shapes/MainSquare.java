@@ -34,9 +34,10 @@ public class MainSquare extends Activity {
 	 */
 	int id = 0;
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 	/**
-	 * Static, so the round survives this activity being recreated or reopened from the menu. It
-	 * stays in 1..4 through the wrap-around in displayNext and displaypreview.
+	 * The round, which onCreate sets to 1 whenever this activity is created or reopened from the
+	 * menu. It stays in 1..4 through the wrap-around in displayNext and displaypreview.
 	 */
 	private static int currentIndex = 1;
 
@@ -91,6 +92,7 @@ public class MainSquare extends Activity {
 				adView.loadAd(adRequest);
 				// Listeners must match the images just loaded, so the round 1 handlers are bound
 				// here.
+				currentIndex = 1;
 				first();
 		initView();
 
@@ -101,7 +103,36 @@ public class MainSquare extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	/**
@@ -204,6 +235,7 @@ public class MainSquare extends Activity {
 	 */
 	protected void displayNext()
 	{
+		stopTimer();
 		currentIndex++;
 		if (currentIndex == 5) 
 		{
@@ -249,6 +281,7 @@ public class MainSquare extends Activity {
 	 * Steps back one round and wraps before the first, for example 1 -> 0 -> 4.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 		currentIndex--;
 		if (currentIndex == 0) {
 			currentIndex = 4;
@@ -309,7 +342,7 @@ public class MainSquare extends Activity {
 						{
 							// One-second timer ticking every 100 ms, about ten ticks. The tapped
 							// square is cleared on the first tick.
-							new CountDownTimer(1000, 100) 
+							timer = new CountDownTimer(1000, 100) 
 						{
 				
 							public void onTick(long millisUntilFinished)
@@ -321,8 +354,7 @@ public class MainSquare extends Activity {
 									// already cleared square, find it null and stay silent.
 									if(square1.getDrawable() !=null && soundl == true)
 									{
-									player = MediaPlayer.create(
-											MainSquare.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 				
 									player.start();
 									}
@@ -363,7 +395,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 				
 				
 					public void onTick(long millisUntilFinished)
@@ -393,7 +425,7 @@ public class MainSquare extends Activity {
 				// square is tapped again later.
 				if(soundl==true)
 				{
-					player = MediaPlayer.create(MainSquare.this, R.raw.mis_match);
+					player = newPlayer(R.raw.mis_match);
 					player.start();
 				}
 					}
@@ -415,7 +447,7 @@ public class MainSquare extends Activity {
 						square4.setClickable(false);
 						if(id==0)
 						{
-							new CountDownTimer(1000, 100) 
+							timer = new CountDownTimer(1000, 100) 
 							{
 				
 							public void onTick(long millisUntilFinished)
@@ -424,7 +456,7 @@ public class MainSquare extends Activity {
 								{
 									if(square3.getDrawable() !=null && soundl == true)
 								{
-									player = MediaPlayer.create(MainSquare.this, R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
 								square3.setImageDrawable(null);
@@ -458,7 +490,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-						new CountDownTimer(1000, 100) 
+						timer = new CountDownTimer(1000, 100) 
 						{
 							public void onTick(long millisUntilFinished) 
 							{
@@ -466,7 +498,7 @@ public class MainSquare extends Activity {
 								{
 									if(square4.getDrawable() !=null && soundl == true)
 									{
-										player = MediaPlayer.create(MainSquare.this, R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 									square4.setImageDrawable(null);
@@ -504,7 +536,7 @@ public class MainSquare extends Activity {
 				square4.setClickable(false);
 				if(id==0)
 				{
-					new CountDownTimer(1000, 100) 
+					timer = new CountDownTimer(1000, 100) 
 					{
 						public void onTick(long millisUntilFinished) 
 						{
@@ -525,7 +557,7 @@ public class MainSquare extends Activity {
 					}.start();
 						if(soundl==true)
 						{
-							player = MediaPlayer.create(MainSquare.this, R.raw.try_again);						
+							player = newPlayer(R.raw.try_again);						
 							player.start();
 						}
 				}
@@ -545,7 +577,7 @@ public class MainSquare extends Activity {
 			if(id==0)
 			{
 				
-				new CountDownTimer(1000, 100)
+				timer = new CountDownTimer(1000, 100)
 				{
 					public void onTick(long millisUntilFinished)
 					{
@@ -553,7 +585,7 @@ public class MainSquare extends Activity {
 						{
 							if(square2.getDrawable() !=null && soundl == true)
 							{
-								player = MediaPlayer.create(MainSquare.this, R.raw.verygood);
+								player = newPlayer(R.raw.verygood);
 							
 								player.start();
 							}
@@ -589,7 +621,7 @@ public class MainSquare extends Activity {
 				square4.setClickable(false);
 				if(id==0)
 				{
-					new CountDownTimer(1000, 100) 
+					timer = new CountDownTimer(1000, 100) 
 				{
 
 					public void onTick(long millisUntilFinished) 
@@ -598,7 +630,7 @@ public class MainSquare extends Activity {
 						{
 							if(square3.getDrawable() !=null && soundl == true)
 							{
-								player = MediaPlayer.create(MainSquare.this, R.raw.good);			
+								player = newPlayer(R.raw.good);			
 								player.start();
 							}
 							square3.setImageDrawable(null);
@@ -631,7 +663,7 @@ public class MainSquare extends Activity {
 			square4.setClickable(false);
 			if(id==0)
 			{
-				new CountDownTimer(1000, 100) 
+				timer = new CountDownTimer(1000, 100) 
 				{
 
 					public void onTick(long millisUntilFinished) 
@@ -640,7 +672,7 @@ public class MainSquare extends Activity {
 						{
 							if(square4.getDrawable() !=null && soundl == true) 
 							{
-								player = MediaPlayer.create(MainSquare.this, R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
 							square4.setImageDrawable(null);
@@ -675,14 +707,13 @@ public class MainSquare extends Activity {
 						square3.setClickable(false);
 						square4.setClickable(false);
 						if(id==0){
-						new CountDownTimer(1000, 100) {
+						timer = new CountDownTimer(1000, 100) {
 
 							public void onTick(long millisUntilFinished) {
 								if (id == 0) {
 									
 									if(square1.getDrawable() !=null && soundl == true) {
-										player = MediaPlayer.create(
-												MainSquare.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 
 										player.start();
 									}
@@ -718,7 +749,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-				new CountDownTimer(1000, 100) 
+				timer = new CountDownTimer(1000, 100) 
 					{
 					public void onTick(long millisUntilFinished) 
 					{
@@ -726,7 +757,7 @@ public class MainSquare extends Activity {
 						{
 							if(square2.getDrawable() !=null && soundl ==true)
 							{
-								player = MediaPlayer.create(MainSquare.this, R.raw.verygood);
+								player = newPlayer(R.raw.verygood);
 								player.start();
 							}
 							square2.setImageDrawable(null);
@@ -763,7 +794,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-				new CountDownTimer(1000, 100) 
+				timer = new CountDownTimer(1000, 100) 
 					{
 				
 				
@@ -791,7 +822,7 @@ public class MainSquare extends Activity {
 					}.start();
 					if(soundl==true)
 					{
-					player = MediaPlayer.create(MainSquare.this, R.raw.notok);
+					player = newPlayer(R.raw.notok);
 
 					player.start();
 					}
@@ -810,7 +841,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-						new CountDownTimer(1000, 100) {
+						timer = new CountDownTimer(1000, 100) {
 
 							public void onTick(long millisUntilFinished) 
 							{
@@ -818,7 +849,7 @@ public class MainSquare extends Activity {
 								{
 									if(square4.getDrawable() !=null && soundl == true)
 									{
-										player = MediaPlayer.create(MainSquare.this, R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 									square4.setImageDrawable(null);
@@ -859,7 +890,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-				new CountDownTimer(1000, 100) 
+				timer = new CountDownTimer(1000, 100) 
 				{
 					public void onTick(long millisUntilFinished)
 					{
@@ -883,7 +914,7 @@ public class MainSquare extends Activity {
 					}.start();
 					if(soundl==true)
 					{
-						player = MediaPlayer.create(MainSquare.this, R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 					}
@@ -902,14 +933,14 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-						new CountDownTimer(1000, 100) 
+						timer = new CountDownTimer(1000, 100) 
 						{
 							public void onTick(long millisUntilFinished) 
 							{
 								if (id == 0)
 								{
 									if(square2.getDrawable() !=null && soundl == true) {
-										player = MediaPlayer.create(MainSquare.this, R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 
 										player.start();
 									}
@@ -942,14 +973,13 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
 							
 							if(square3.getDrawable() !=null && soundl == true) {
-								player = MediaPlayer.create(
-										MainSquare.this, R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 
 								player.start();
 							}
@@ -983,7 +1013,7 @@ public class MainSquare extends Activity {
 					square4.setClickable(false);
 					if(id==0)
 					{
-				new CountDownTimer(1000, 100) 
+				timer = new CountDownTimer(1000, 100) 
 				{
 					public void onTick(long millisUntilFinished) 
 					{
@@ -991,7 +1021,7 @@ public class MainSquare extends Activity {
 						{
 							if(square4.getDrawable() !=null && soundl == true) 
 							{
-								player = MediaPlayer.create(MainSquare.this, R.raw.verygood);
+								player = newPlayer(R.raw.verygood);
 								player.start();
 							}
 							square4.setImageDrawable(null);

@@ -23,8 +23,8 @@ public static boolean soundl =true ;
 private AdView adView;
 public ImageView imageView,star1,star2,star3,star4,sound,leftArrow,rightArrow,home,wrong1,wrong2,wrong3,wrong4,help,setting;
 /**
- * Static, so the position survives this activity being closed and reopened; its values run from 1
- * to 4. onCreate does not read it and always shows puzzle 1's images and handlers.
+ * The position; its values run from 1 to 4. onCreate sets it to 1 and shows puzzle 1's images
+ * and handlers.
  */
 private static int currentIndex=1;
 /**
@@ -32,6 +32,7 @@ private static int currentIndex=1;
  */
 int id=0;
 MediaPlayer player=null;
+CountDownTimer timer = null;
 @Override
 protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
@@ -82,6 +83,7 @@ adView.loadAd(adRequest);
 
 // first() matches the puzzle 1 images set above; until a puzzle's handlers are wired, star taps do
 // nothing.
+currentIndex = 1;
 first();
 initView();
 }
@@ -92,8 +94,38 @@ public void onDestroy(){
 if (adView != null) {
   adView.destroy();
 }
+stopTimer();
+if (player != null) {
+	player.release();
+}
 super.onDestroy();
 }
+
+/**
+ * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+ * wrong markers, so the round that is shown next is left as it is drawn.
+ */
+void stopTimer() {
+	if (timer != null) {
+		timer.cancel();
+	}
+	wrong1.setVisibility(View.INVISIBLE);
+	wrong2.setVisibility(View.INVISIBLE);
+	wrong3.setVisibility(View.INVISIBLE);
+	wrong4.setVisibility(View.INVISIBLE);
+}
+
+/**
+ * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+ * in the player field.
+ */
+MediaPlayer newPlayer(int clip) {
+	if (player != null) {
+		player.release();
+	}
+	return MediaPlayer.create(this, clip);
+}
+
 @Override
 public void onBackPressed() 
 {  
@@ -179,6 +211,7 @@ sound.setOnClickListener(new View.OnClickListener() {
  * the four images and then rewires the click handlers for that puzzle.
  */
 protected void displayNext() {
+	stopTimer();
 	currentIndex++;
 	if(currentIndex==5){
 		currentIndex=1;
@@ -228,6 +261,7 @@ protected void displayNext() {
  * Steps back and wraps the other way: 1 becomes 0 and is reset to 4.
  */
 protected void displaypreview() {
+stopTimer();
 currentIndex--;
 	if(currentIndex==0){
 		currentIndex=4;
@@ -288,7 +322,7 @@ public void first(){
 			star4.setClickable(false);
 			if(id==0){
 			// Runs for 1000 ms with a tick about every 100 ms, so roughly ten ticks per tap.
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 			    	 if(id==0) {
@@ -299,7 +333,7 @@ public void first(){
 						{
 							
 				    		
-							player = MediaPlayer.create(MainStar.this, R.raw.good);
+							player = newPlayer(R.raw.good);
 				    		player.start();
 
 
@@ -338,7 +372,7 @@ public void first(){
 			star4.setClickable(false);
 			if(id==0){
 				
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 			    	 // The wrong choice is redrawn on every tick instead of cleared, so it keeps
@@ -363,7 +397,7 @@ public void first(){
 			// sound comes from a tick.
 			if(soundl)
 			{
-				player = MediaPlayer.create(MainStar.this, R.raw.mis_match);
+				player = newPlayer(R.raw.mis_match);
 				player.start();
 		
 			}}
@@ -381,7 +415,7 @@ public void first(){
 			star3.setClickable(false);
 			star4.setClickable(false);
 			if(id==0) {
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 				if(id==0) {
@@ -389,7 +423,7 @@ public void first(){
 						{
 							
 				    		
-							player = MediaPlayer.create(MainStar.this, R.raw.verygood);
+							player = newPlayer(R.raw.verygood);
 				    		player.start();
 
 
@@ -421,14 +455,14 @@ public void first(){
 			star4.setClickable(false);
 			if(id==0) {
 				
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 				     public void onTick(long millisUntilFinished) {
 				    	 
 				    	 if(id==0) {
 				    	 if((star4.getDrawable()!= null) &&(soundl)){
 					    		
-								player = MediaPlayer.create(MainStar.this, R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 					    		player.start();
 
 					      }
@@ -468,7 +502,7 @@ star1.setOnClickListener(new View.OnClickListener() {
 		if(id==0)
 		{
 		
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 			    	
@@ -490,7 +524,7 @@ star1.setOnClickListener(new View.OnClickListener() {
 		
 			if(soundl)
 			{
-				player = MediaPlayer.create(MainStar.this, R.raw.try_again);
+				player = newPlayer(R.raw.try_again);
 				player.start();
 		
 			}}
@@ -509,7 +543,7 @@ star2.setOnClickListener(new View.OnClickListener() {
 		star4.setClickable(false);
 		if(id==0) {
 			
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 			    	 if(id==0) {
@@ -517,7 +551,7 @@ star2.setOnClickListener(new View.OnClickListener() {
 						{
 							
 				    		
-							player = MediaPlayer.create(MainStar.this, R.raw.verygood);
+							player = newPlayer(R.raw.verygood);
 				    		player.start();
 
 				    		
@@ -551,14 +585,14 @@ star3.setOnClickListener(new View.OnClickListener() {
 		star4.setClickable(false);
 		if(id==0)
 		{
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 			    	
 			    	 if(id==0) {
 				    	 if((star3.getDrawable()!= null)&&(soundl))
 							{	
-								player = MediaPlayer.create(MainStar.this, R.raw.good);
+								player = newPlayer(R.raw.good);
 					    		player.start();
 
   			    		
@@ -590,7 +624,7 @@ star4.setOnClickListener(new View.OnClickListener() {
 		star3.setClickable(false);
 		star4.setClickable(false);
 		if(id==0) {
-			new CountDownTimer(1000, 100) {
+			timer = new CountDownTimer(1000, 100) {
 
 			     public void onTick(long millisUntilFinished) {
 			    	 
@@ -599,7 +633,7 @@ star4.setOnClickListener(new View.OnClickListener() {
 						{
 							
 				    		
-							player = MediaPlayer.create(MainStar.this, R.raw.excellent);
+							player = newPlayer(R.raw.excellent);
 				    		player.start();
 				    
 						}
@@ -637,7 +671,7 @@ public void third(){
 			star4.setClickable(false);
 			if(id==0) {
 				
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 				     public void onTick(long millisUntilFinished) {
 				    	 if(id==0) {
@@ -646,7 +680,7 @@ public void third(){
 							{
 								
 					    		
-								player = MediaPlayer.create(MainStar.this, R.raw.good);
+								player = newPlayer(R.raw.good);
 					    		player.start();
 
 
@@ -681,7 +715,7 @@ public void third(){
 				star3.setClickable(false);
 				star4.setClickable(false);
 				if(id==0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 					     public void onTick(long millisUntilFinished) {
 					    	 if(id==0) {
@@ -689,7 +723,7 @@ public void third(){
 								{
 									
 						    		
-									player = MediaPlayer.create(MainStar.this, R.raw.good);
+									player = newPlayer(R.raw.good);
 						    		player.start();
 
 
@@ -721,7 +755,7 @@ public void third(){
 				star3.setClickable(false);
 				star4.setClickable(false);
 				if(id==0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 					     public void onTick(long millisUntilFinished) {
 					    	 star3.setImageResource(R.drawable.trapeziod10);
@@ -740,7 +774,7 @@ public void third(){
 					  }.start();
 					 if(soundl)
 					 {
-						player = MediaPlayer.create(MainStar.this, R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 					
 					 }
@@ -759,7 +793,7 @@ public void third(){
 				star3.setClickable(false);
 				star4.setClickable(false);
 				if(id==0){
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 					     public void onTick(long millisUntilFinished) {
 					    	 if(id==0) {
@@ -767,7 +801,7 @@ public void third(){
 								{
 									
 						    		
-									player = MediaPlayer.create(MainStar.this, R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 						    		player.start();
 
 						    
@@ -805,7 +839,7 @@ void fourth(){
 			star3.setClickable(false);
 			star4.setClickable(false);
 			if(id==0){
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 				     public void onTick(long millisUntilFinished) {
 				    	 star1.setImageResource(R.drawable.trapeziod3);
@@ -824,7 +858,7 @@ void fourth(){
 				  }.start();
 				 if(soundl)
 				 {
-					player = MediaPlayer.create(MainStar.this, R.raw.notok);
+					player = newPlayer(R.raw.notok);
 					player.start();
 				
 				 }
@@ -843,7 +877,7 @@ void fourth(){
 			star3.setClickable(false);
 			star4.setClickable(false);
 			if(id==0) {
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 				     public void onTick(long millisUntilFinished) {
 				    	 
@@ -852,7 +886,7 @@ void fourth(){
 							{
 								
 				    		
-								player = MediaPlayer.create(MainStar.this, R.raw.good);
+								player = newPlayer(R.raw.good);
 				    		player.start();
 				      }
 				    	 	star2.setImageDrawable(null);
@@ -881,7 +915,7 @@ void fourth(){
 			star3.setClickable(false);
 			star4.setClickable(false);
 			if(id==0) {
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 				     public void onTick(long millisUntilFinished) {
 				    	 if(id==0) {
@@ -889,7 +923,7 @@ void fourth(){
 							{
 								
 				    		
-								player = MediaPlayer.create(MainStar.this, R.raw.verygood);
+								player = newPlayer(R.raw.verygood);
 				    		player.start();
 
 				    
@@ -920,7 +954,7 @@ void fourth(){
 			star3.setClickable(false);
 			star4.setClickable(false);
 			if(id==0){
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 				     public void onTick(long millisUntilFinished) {
 				    	 
@@ -929,7 +963,7 @@ void fourth(){
 							{
 								
 				    		
-								player = MediaPlayer.create(MainStar.this, R.raw.good);
+								player = newPlayer(R.raw.good);
 				    		player.start();
 				      }
 				    	 	star4.setImageDrawable(null);

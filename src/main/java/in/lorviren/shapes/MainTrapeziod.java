@@ -22,8 +22,7 @@ import com.google.ads.AdView;
  */
 public class MainTrapeziod extends Activity {
 	/**
-	 * Static, so it outlives this activity and is shared by every instance. displayNext and
-	 * displaypreview keep it within 1..4, and onCreate does not reset it.
+	 * The round. displayNext and displaypreview keep it within 1..4, and onCreate sets it to 1.
 	 */
 	private static int currentIndex = 1;
 	private AdView adView;
@@ -44,6 +43,7 @@ public class MainTrapeziod extends Activity {
 	 * Holds the most recently created player. Each new sound overwrites it.
 	 */
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -76,9 +76,8 @@ public class MainTrapeziod extends Activity {
 			sound.setImageResource(R.drawable.sound_off);
 
 		}
-		// Round 1 is always shown here, whatever currentIndex holds, so the arrows step from the
-		// stored value rather than from 1. These four images must match case 1 of displayNext and
-		// displaypreview.
+		// Round 1 is shown here, and onCreate sets currentIndex to 1 to match. These four images
+		// must match case 1 of displayNext and displaypreview.
 		imageView.setImageResource(R.drawable.bottamtrapziod);
 		trapeziod1.setImageResource(R.drawable.trapeziod1);
 		trapeziod2.setImageResource(R.drawable.octagen12);
@@ -92,6 +91,7 @@ public class MainTrapeziod extends Activity {
 		adView.loadAd(adRequest);
 		
 		// Attaches round 1's tile handlers to match the images just set.
+		currentIndex = 1;
 		first();
 		initView();
 
@@ -103,7 +103,36 @@ public class MainTrapeziod extends Activity {
 		if (adView != null) {
 			adView.destroy();
 		}
+		stopTimer();
+		if (player != null) {
+			player.release();
+		}
 		super.onDestroy();
+	}
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
 	}
 
 	@Override
@@ -203,6 +232,7 @@ public class MainTrapeziod extends Activity {
 	 * method must stay paired in each case.
 	 */
 	protected void displayNext() {
+		stopTimer();
 
 		currentIndex++;
 
@@ -261,6 +291,7 @@ public class MainTrapeziod extends Activity {
 	 * Goes back one round with wraparound, e.g. 1 -> 0 -> 4.
 	 */
 	protected void displaypreview() {
+		stopTimer();
 
 		currentIndex--;
 
@@ -335,7 +366,7 @@ public class MainTrapeziod extends Activity {
 
 				if (id == 0) {
 					// A 1000 ms timer with 100 ms ticks calls onTick about ten times.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -346,8 +377,7 @@ public class MainTrapeziod extends Activity {
 								// already empty plays nothing and runs nextcheck again.
 								if (trapeziod1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 
 									}
@@ -389,7 +419,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -415,8 +445,7 @@ public class MainTrapeziod extends Activity {
 
 					// The sound starts at tap time, once, not per tick.
 					if (soundl) {
-						player = MediaPlayer.create(MainTrapeziod.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 
 					}
@@ -435,7 +464,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -443,9 +472,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod3.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -481,7 +508,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -489,9 +516,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod4.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -531,7 +556,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -558,8 +583,7 @@ public class MainTrapeziod extends Activity {
 
 					if (soundl) {
 
-						player = MediaPlayer.create(MainTrapeziod.this,
-								R.raw.mis_match);
+						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
 				}
@@ -576,7 +600,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -585,9 +609,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod2.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}
@@ -622,7 +644,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -631,8 +653,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod3.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -667,7 +688,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -676,9 +697,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod4.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -720,7 +739,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -730,8 +749,7 @@ public class MainTrapeziod extends Activity {
 								
 								if (trapeziod1.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 
 									}
@@ -768,7 +786,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -776,9 +794,7 @@ public class MainTrapeziod extends Activity {
 
 								if (trapeziod2.getDrawable() != null) {
 									if (soundl) {
-										player = MediaPlayer
-												.create(MainTrapeziod.this,
-														R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 
@@ -815,7 +831,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -839,8 +855,7 @@ public class MainTrapeziod extends Activity {
 					}.start();
 
 					if (soundl) {
-						player = MediaPlayer.create(MainTrapeziod.this,
-								R.raw.notok);
+						player = newPlayer(R.raw.notok);
 						player.start();
 
 					}
@@ -858,7 +873,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -867,9 +882,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod4.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this,
-												R.raw.excellent);
+										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
 								}
@@ -912,7 +925,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -920,8 +933,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod1.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 
@@ -956,7 +968,7 @@ public class MainTrapeziod extends Activity {
 
 				// Unlike the other handlers, this one runs without checking id. It plays
 				// try_again.
-				new CountDownTimer(1000, 100) {
+				timer = new CountDownTimer(1000, 100) {
 
 					@Override
 					public void onTick(long millisUntilFinished) {
@@ -981,8 +993,7 @@ public class MainTrapeziod extends Activity {
 				}.start();
 				
 				if (soundl) {
-					player = MediaPlayer.create(MainTrapeziod.this,
-							R.raw.try_again);
+					player = newPlayer(R.raw.try_again);
 					player.start();
 
 				}
@@ -1000,7 +1011,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1009,8 +1020,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod3.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this, R.raw.good);
+										player = newPlayer(R.raw.good);
 										player.start();
 									}
 								}
@@ -1046,7 +1056,7 @@ public class MainTrapeziod extends Activity {
 				trapeziod4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -1055,9 +1065,7 @@ public class MainTrapeziod extends Activity {
 								if (trapeziod4.getDrawable() != null) {
 									
 									if (soundl) {
-										player = MediaPlayer.create(
-												MainTrapeziod.this,
-												R.raw.verygood);
+										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
 								}

@@ -22,8 +22,8 @@ import com.google.ads.AdView;
 public class MainTringle extends Activity  {
 
 	/**
-	 * Static, so the slide position carries over to later instances of this activity. displayNext
-	 * and displaypreview keep it within 1 to 4.
+	 * The slide position, which onCreate sets to 1. displayNext and displaypreview keep it within
+	 * 1 to 4.
 	 */
 	private static int currentIndex = 1;	
 	public ImageView help, leftArrow, rightArrow, home, setting, sound;
@@ -42,6 +42,7 @@ public class MainTringle extends Activity  {
 	 * Holds only the most recently created player, because each sound creates a new one.
 	 */
 	MediaPlayer player = null;
+	CountDownTimer timer = null;
 
 	private AdView adView;
 
@@ -100,6 +101,7 @@ public class MainTringle extends Activity  {
 
 		// Attaches the slide 1 tap handlers. Without this the tiles ignore taps until an arrow is
 		// used.
+		currentIndex = 1;
 		first();
 
 		initView();
@@ -111,8 +113,37 @@ public class MainTringle extends Activity  {
 	        if (adView != null) {
 	            adView.destroy();
 	        }
+	        stopTimer();
+	        if (player != null) {
+	        	player.release();
+	        }
 	        super.onDestroy();
 	    }
+
+	/**
+	 * Cancels the last tap's timer, which acts on the round it was started in, and hides the
+	 * wrong markers, so the round that is shown next is left as it is drawn.
+	 */
+	void stopTimer() {
+		if (timer != null) {
+			timer.cancel();
+		}
+		wrong1.setVisibility(View.INVISIBLE);
+		wrong2.setVisibility(View.INVISIBLE);
+		wrong3.setVisibility(View.INVISIBLE);
+		wrong4.setVisibility(View.INVISIBLE);
+	}
+
+	/**
+	 * Creates the player for a new clip, after releasing the last clip's player, which it replaces
+	 * in the player field.
+	 */
+	MediaPlayer newPlayer(int clip) {
+		if (player != null) {
+			player.release();
+		}
+		return MediaPlayer.create(this, clip);
+	}
 
 	@Override
 	public void onBackPressed() {
@@ -209,6 +240,7 @@ public class MainTringle extends Activity  {
 	 * slide's handlers.
 	 */
 	protected void displayNext() {
+		stopTimer();
 		currentIndex++;
 		if (currentIndex == 5) {
 			currentIndex = 1;
@@ -251,6 +283,7 @@ public class MainTringle extends Activity  {
 		 * Moves back with wrap-around. For example, 1 becomes 0 and then wraps to 4.
 		 */
 		protected	void displaypreview() {
+			stopTimer();
 			currentIndex--;
 			if (currentIndex == 0) {
 				currentIndex = 4;
@@ -309,7 +342,7 @@ public class MainTringle extends Activity  {
 				if (id == 0) {
 					// Runs for about one second with a tick every 100 ms, which gives roughly ten
 					// ticks.
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
@@ -319,7 +352,7 @@ public class MainTringle extends Activity  {
 								if ((tringle1.getDrawable()) != null) {                       
  
 								if(soundl){
-									player = MediaPlayer.create(MainTringle.this,R.raw.good);
+									player = newPlayer(R.raw.good);
 									player.start();
 								}
 
@@ -358,7 +391,7 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							// Each tick reasserts the image and the marker, keeping both shown for
@@ -383,7 +416,7 @@ public class MainTringle extends Activity  {
 					// Played outside the timer, so the sound plays once per tap rather than once
 					// per tick.
 					if(soundl){
-						player = MediaPlayer.create(MainTringle.this,R.raw.try_again);
+						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
 				}
@@ -403,14 +436,13 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle3.getDrawable()) != null) {
 								if(soundl){
-								  player = MediaPlayer.create(MainTringle.this,
-											R.raw.verygood);
+								  player = newPlayer(R.raw.verygood);
 									player.start();}
 								}
 								tringle3.setImageDrawable(null);
@@ -443,14 +475,14 @@ public class MainTringle extends Activity  {
 
 				
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {
 								if(soundl){
-								player = MediaPlayer.create(MainTringle.this,R.raw.excellent);
+								player = newPlayer(R.raw.excellent);
 								    player.start();
 								}
 
@@ -490,7 +522,7 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							// Reasserts the slide 2 image for tile 1. This must match case 2 in
@@ -511,7 +543,7 @@ public class MainTringle extends Activity  {
 					}.start();
 					// Played once here rather than in onTick, so it does not repeat every 100 ms.
 					if(soundl){
-					player = MediaPlayer.create(MainTringle.this,R.raw.notok);
+					player = newPlayer(R.raw.notok);
 					player.start();
 					}
 				}
@@ -530,14 +562,14 @@ public class MainTringle extends Activity  {
 
 					
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle2.getDrawable()) != null) {                      
 								   if(soundl){
-                                    player = MediaPlayer.create(MainTringle.this,R.raw.verygood);
+                                    player = newPlayer(R.raw.verygood);
 								    player.start();
 								 }
 
@@ -574,14 +606,14 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle3.getDrawable()) != null) {
 
 								   if(soundl){ 
-									player = MediaPlayer.create(MainTringle.this,R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 									    player.start();
 									 }
 
@@ -615,14 +647,14 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {                  
 								   if(soundl){
-								player = MediaPlayer.create(MainTringle.this,R.raw.good);
+								player = newPlayer(R.raw.good);
 								   player.start();
 								  }
 									
@@ -659,14 +691,14 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle1.getDrawable()) != null) {
                                 if(soundl){
-								player = MediaPlayer.create(MainTringle.this,R.raw.good);
+								player = newPlayer(R.raw.good);
 							 	player.start();
                                }
 									
@@ -698,14 +730,14 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle2.getDrawable()) != null) {                         
 								     if(soundl)	{
-                                     player = MediaPlayer.create(MainTringle.this,R.raw.verygood);
+                                     player = newPlayer(R.raw.verygood);
 								     player.start();
 								     }
 
@@ -739,7 +771,7 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -761,7 +793,7 @@ public class MainTringle extends Activity  {
 					}.start();
 					// Played once per tap, outside the timer.
 					if(soundl){
-					player = MediaPlayer.create(MainTringle.this,R.raw.mis_match);
+					player = newPlayer(R.raw.mis_match);
 					player.start();
 					}
 				}
@@ -780,14 +812,14 @@ public class MainTringle extends Activity  {
 
 			
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {                         
 								    if(soundl){ 
-								    	player = MediaPlayer.create(MainTringle.this,R.raw.excellent);
+								    	player = newPlayer(R.raw.excellent);
 								    	player.start();
 								    }
 									
@@ -828,7 +860,7 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
@@ -851,7 +883,7 @@ public class MainTringle extends Activity  {
 				// Played once per tap, outside the timer.
 				if(soundl){
 					
-					player = MediaPlayer.create(MainTringle.this,R.raw.try_again);
+					player = newPlayer(R.raw.try_again);
 					player.start();
 					}
 				}
@@ -870,14 +902,14 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle2.getDrawable()) != null) {              
 								  if(soundl){
-									player = MediaPlayer.create(MainTringle.this,R.raw.good);
+									player = newPlayer(R.raw.good);
 									  player.start();
 									}
 									
@@ -914,13 +946,13 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle3.getDrawable()) != null) {
                                    if(soundl){
-									player = MediaPlayer.create(MainTringle.this,R.raw.verygood);
+									player = newPlayer(R.raw.verygood);
 									   player.start();
 								  }
 
@@ -954,14 +986,14 @@ public class MainTringle extends Activity  {
 				tringle4.setClickable(false);
 			
 				if (id == 0) {
-					new CountDownTimer(1000, 100) {
+					timer = new CountDownTimer(1000, 100) {
 
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {                        
 								  if(soundl){
-									player = MediaPlayer.create(MainTringle.this,R.raw.excellent);
+									player = newPlayer(R.raw.excellent);
 										player.start();
 									}										
 								}

@@ -19,8 +19,7 @@ import com.google.ads.AdView;
 public class ShapePuzzle extends Activity{
 	ImageView preview,next,center,bottam;
 	/**
-	 * Static, so the position is shared by every instance of this screen and kept for the life of
-	 * the process. Valid values are 1 to 16.
+	 * The shape shown, 1 to 16. onCreate sets it back to 1 with the first shape.
 	 */
 	private static int currentIndex = 1;
 	private ImageView soundImage;
@@ -33,7 +32,8 @@ public class ShapePuzzle extends Activity{
 	 */
 	boolean playSound=true;
 	/**
-	 * Holds only the most recently created clip player.
+	 * Holds only the most recently created clip player. Each step releases it before the next
+	 * shape's clip, and onDestroy releases the last one.
 	 */
 	MediaPlayer player = null;
 	
@@ -58,7 +58,8 @@ public class ShapePuzzle extends Activity{
 		 AdRequest adRequest = new AdRequest();
 		 adView.loadAd(adRequest);
 		  		
-		// Shows the same images and clip as case 1 of both switches, whatever currentIndex holds.
+		// Shows the same images and clip as case 1 of both switches.
+		currentIndex = 1;
 		center.setImageResource(R.drawable.ovalcenter);
 		 bottam.setImageResource(R.drawable.oval);
 		 if(playSound){
@@ -73,6 +74,9 @@ public class ShapePuzzle extends Activity{
 	if (adView != null) {
 	  // Releases the banner before the activity is torn down.
 	  adView.destroy();
+	}
+	if (player != null) {
+	  player.release();
 	}
 	super.onDestroy();
 	}
@@ -134,6 +138,9 @@ public class ShapePuzzle extends Activity{
 	 */
 	protected void displayNext() {
 		
+		if (player != null) {
+			player.release();
+		}
 		currentIndex = currentIndex + 1;
 		// 17 is one past the last case, so stepping on from 16 gives 1. Adding a shape means
 		// changing this bound, the 0 to 16 wrap in displayPrevious and both switches.
@@ -280,6 +287,9 @@ public class ShapePuzzle extends Activity{
  */
 protected void displayPrevious() {
 		
+		if (player != null) {
+			player.release();
+		}
 		currentIndex = currentIndex - 1;
 		// Stepping back from 1 gives 0, which wraps to 16, the last case.
 		if (currentIndex == 0) {

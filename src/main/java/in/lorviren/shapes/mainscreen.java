@@ -1,6 +1,7 @@
 package in.lorviren.shapes;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,9 +77,12 @@ public class mainscreen  extends Activity {
 				// Open the store listing of the publisher's other apps
 				Uri uri = Uri.parse("market://search?q=pub:SamplePublisher");
 				Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-				// Does not finish the menu, so leaving the store returns here. A store app must
-				// handle market: URIs, or startActivity throws ActivityNotFoundException.
-				startActivity(intent);
+				// Does not finish the menu, so leaving the store returns here. Without a store app
+				// to handle market: URIs, the menu just stays open.
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+				}
 			
 			}
 		});

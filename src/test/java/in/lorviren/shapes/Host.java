@@ -1,10 +1,12 @@
 package in.lorviren.shapes;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -33,12 +36,23 @@ public abstract class Host {
   }
 
   static <T extends Activity> T open(Class<T> screen) {
-    return Robolectric.buildActivity(screen).setup().get();
+    return start(screen).get();
   }
 
-  /** Taps a view and runs what the tap posted at once. */
+  static <T extends Activity> ActivityController<T> start(Class<T> screen) {
+    return Robolectric.buildActivity(screen).setup();
+  }
+
+  /** Destroys a screen, as the system does once it has finished, and checks that no clip player is left. */
+  void destroy(ActivityController<?> screen) {
+    screen.pause().stop().destroy();
+    for (ShadowMediaPlayer clip : clips) assertEquals(ShadowMediaPlayer.State.END, clip.getState());
+  }
+
+  /** Taps a view as a finger does, which a view that is not clickable ignores, and runs what the tap posted at once. */
   static void tap(Activity activity, int id) {
-    activity.findViewById(id).performClick();
+    View view = activity.findViewById(id);
+    if (view.isClickable()) view.performClick();
     ShadowLooper.idleMainLooper();
   }
 
@@ -65,7 +79,7 @@ public abstract class Host {
     return started(activity).getComponent().getClassName();
   }
 
-  /** The screens keep their position and sound choice in static fields, across instances. */
+  /** The puzzles keep their sound choice in a static field, across instances. */
   static void setStatic(Class<?> screen, String field, Object value) throws Exception {
     java.lang.reflect.Field f = screen.getDeclaredField(field);
     f.setAccessible(true);

@@ -12,7 +12,10 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 public class PuzzlesTest extends Host {
   static final int[] SLOTS = {R.id.imageView1, R.id.imageView2, R.id.imageView3, R.id.imageView4};
@@ -31,7 +34,8 @@ public class PuzzlesTest extends Host {
   }
 
   void play(Class<? extends Activity> puzzle, Class<?> page) throws Exception {
-    Activity game = fresh(puzzle);
+    ActivityController<? extends Activity> run = fresh(puzzle);
+    Activity game = run.get();
     String name = puzzle.getSimpleName();
     assertNotNull(name, shown(game, R.id.imageView0));
     List<String[]> rounds = new ArrayList<>();
@@ -67,9 +71,15 @@ public class PuzzlesTest extends Host {
       }
     }
 
+    // An arrow tapped while a tap's timer runs leaves the next round as it is drawn.
+    tap(game, SLOTS[oddOne(rounds.get(0), name) == 0 ? 1 : 0]);
     tap(game, R.id.imageViewPreview);
+    second();
     assertArrayEquals(name, rounds.get(3), images(game));
+    tap(game, SLOTS[oddOne(rounds.get(3), name)]);
     tap(game, R.id.imageViewNext);
+    for (int wrong : WRONG) assertEquals(name, View.INVISIBLE, game.findViewById(wrong).getVisibility());
+    second();
     assertArrayEquals(name, rounds.get(0), images(game));
     tap(game, R.id.imageViewNext);
     assertArrayEquals(name, rounds.get(1), images(game));
@@ -77,16 +87,38 @@ public class PuzzlesTest extends Host {
     tap(game, R.id.imageViewhome);
     assertEquals(name, page.getName(), startedScreen(game));
     assertTrue(name, game.isFinishing());
+    destroy(run);
     game = open(puzzle);
+    tap(game, R.id.imageViewNext); // a reopened puzzle counts its rounds from round 1 again
+    assertArrayEquals(name, rounds.get(1), images(game));
     game.onBackPressed();
     assertEquals(name, page.getName(), startedScreen(game));
   }
 
-  /** Opens a puzzle on its first round with sound on, whatever an earlier instance left. */
-  static <T extends Activity> T fresh(Class<T> puzzle) throws Exception {
-    setStatic(puzzle, "currentIndex", 1);
+  /** A right slot tapped three times within its timer's second clears once: the next round is whole. */
+  @Test
+  public void aSlotTakesNoTapWhileItsTimerRuns() throws Exception {
+    for (int slot : new int[] {0, 2}) {
+      Activity game = fresh(MainDimand.class).get();
+      int odd = oddOne(images(game), "MainDimand");
+      for (int s = 0; s < 4; s++) {
+        if (s == odd || s == slot) continue;
+        tap(game, SLOTS[s]);
+        second();
+      }
+      for (int i = 0; i < 3; i++) {
+        tap(game, SLOTS[slot]);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+      }
+      second();
+      for (String image : images(game)) assertNotNull("MainDimand slot " + (slot + 1), image);
+    }
+  }
+
+  /** Opens a puzzle with sound on, whatever an earlier instance left. */
+  static <T extends Activity> ActivityController<T> fresh(Class<T> puzzle) throws Exception {
     setStatic(puzzle, "soundl", true);
-    return open(puzzle);
+    return start(puzzle);
   }
 
   static String[] images(Activity game) {

@@ -12,7 +12,7 @@ import org.junit.Test;
 public class RulesTest extends Host {
   @Test
   public void puzzleSoundChoicePlaysNoClipAndOutlivesTheScreen() throws Exception {
-    MainActivity game = PuzzlesTest.fresh(MainActivity.class);
+    MainActivity game = PuzzlesTest.fresh(MainActivity.class).get();
     tap(game, R.id.imageViewsound);
     assertEquals("sound_off", shown(game, R.id.imageViewsound));
     int before = clips.size();
@@ -32,7 +32,7 @@ public class RulesTest extends Host {
 
   @Test
   public void aClearedShapeCountsOnce() throws Exception {
-    MainSquare game = PuzzlesTest.fresh(MainSquare.class);
+    MainSquare game = PuzzlesTest.fresh(MainSquare.class).get();
     String[] round = PuzzlesTest.images(game);
     tap(game, R.id.imageView1);
     second();
@@ -47,7 +47,6 @@ public class RulesTest extends Host {
 
   @Test
   public void viewerShowsTheSameShapesBothWays() throws Exception {
-    setStatic(ShapePuzzle.class, "currentIndex", 1);
     ShapePuzzle viewer = open(ShapePuzzle.class);
     List<String> forward = new ArrayList<>();
     for (int i = 0; i < 16; i++) {

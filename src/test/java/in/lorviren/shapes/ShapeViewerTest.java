@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class ShapeViewerTest extends Host {
   @Test
   public void stepsWrapsTogglesSoundAndGoesHome() throws Exception {
-    setStatic(ShapePuzzle.class, "currentIndex", 1);
-    ShapePuzzle viewer = open(ShapePuzzle.class);
+    ActivityController<ShapePuzzle> run = start(ShapePuzzle.class);
+    ShapePuzzle viewer = run.get();
     assertShape(viewer, "oval");
 
     tap(viewer, R.id.shapePreview);
@@ -33,7 +34,10 @@ public class ShapeViewerTest extends Host {
     tap(viewer, R.id.imageViewhome);
     assertEquals(mainscreen.class.getName(), startedScreen(viewer));
     assertTrue(viewer.isFinishing());
+    destroy(run);
     viewer = open(ShapePuzzle.class);
+    tap(viewer, R.id.shapeNext);
+    assertShape(viewer, "square");
     viewer.onBackPressed();
     assertEquals(mainscreen.class.getName(), startedScreen(viewer));
   }
