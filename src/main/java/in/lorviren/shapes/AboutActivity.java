@@ -20,9 +20,9 @@ public class AboutActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.about);
-		aboutimage = (ImageView) findViewById(R.id.sound);
-		sharebutton=(Button) findViewById(R.id.button1);
-		feedback=(Button) findViewById(R.id.button2);
+		aboutimage = findViewById(R.id.sound);
+		sharebutton=findViewById(R.id.button1);
+		feedback=findViewById(R.id.button2);
 		sharebutton.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(View v) {

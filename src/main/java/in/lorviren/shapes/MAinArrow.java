@@ -51,19 +51,19 @@ public class MAinArrow extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		arrow1 = (ImageView) findViewById(R.id.imageView1);
-		arrow2 = (ImageView) findViewById(R.id.imageView2);
-		arrow3 = (ImageView) findViewById(R.id.imageView3);
-		arrow4 = (ImageView) findViewById(R.id.imageView4);
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home=(ImageView)findViewById(R.id.imageViewhome);
-		sound=(ImageView)findViewById(R.id.imageViewsound);
-		wrong1=(ImageView)findViewById(R.id.image_wrong);
-		wrong2=(ImageView)findViewById(R.id.image_wrong_2);
-		wrong3=(ImageView)findViewById(R.id.image_wrong_3);
-		wrong4=(ImageView)findViewById(R.id.image_wrong_4);
+		imageView = findViewById(R.id.imageView0);
+		arrow1 = findViewById(R.id.imageView1);
+		arrow2 = findViewById(R.id.imageView2);
+		arrow3 = findViewById(R.id.imageView3);
+		arrow4 = findViewById(R.id.imageView4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home=findViewById(R.id.imageViewhome);
+		sound=findViewById(R.id.imageViewsound);
+		wrong1=findViewById(R.id.image_wrong);
+		wrong2=findViewById(R.id.image_wrong_2);
+		wrong3=findViewById(R.id.image_wrong_3);
+		wrong4=findViewById(R.id.image_wrong_4);
 		
 		// The wrong marks stay hidden until a triangle is tapped. Each one is then shown for one
 		// second over its view.
@@ -88,7 +88,7 @@ public class MAinArrow extends Activity {
 		// Banner ad
 		adView = new AdView(this, AdSize.BANNER,
 				"YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 
 		AdRequest adRequest = new AdRequest();

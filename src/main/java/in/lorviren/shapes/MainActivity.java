@@ -41,20 +41,20 @@ public class MainActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		circle1 = (ImageView) findViewById(R.id.imageView1);
-		circle2 = (ImageView) findViewById(R.id.imageView2);
-		circle3 = (ImageView) findViewById(R.id.imageView3);
-		circle4 = (ImageView) findViewById(R.id.imageView4);
+		imageView = findViewById(R.id.imageView0);
+		circle1 = findViewById(R.id.imageView1);
+		circle2 = findViewById(R.id.imageView2);
+		circle3 = findViewById(R.id.imageView3);
+		circle4 = findViewById(R.id.imageView4);
 
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 
 		wrong1.setVisibility(View.INVISIBLE);
 		wrong2.setVisibility(View.INVISIBLE);
@@ -76,7 +76,7 @@ public class MainActivity extends Activity {
 		circle4.setImageResource(R.drawable.circle3);
 
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);

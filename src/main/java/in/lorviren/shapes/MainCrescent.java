@@ -44,20 +44,20 @@ public class MainCrescent extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		crescent1 = (ImageView) findViewById(R.id.imageView1);
-		crescent2 = (ImageView) findViewById(R.id.imageView2);
-		crescent3 = (ImageView) findViewById(R.id.imageView3);
-		crescent4 = (ImageView) findViewById(R.id.imageView4);
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
+		imageView = findViewById(R.id.imageView0);
+		crescent1 = findViewById(R.id.imageView1);
+		crescent2 = findViewById(R.id.imageView2);
+		crescent3 = findViewById(R.id.imageView3);
+		crescent4 = findViewById(R.id.imageView4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
 		
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		
 		// The wrong overlays start hidden. A wrong tap shows one only for the length of its
 		// one-second timer.
@@ -82,7 +82,7 @@ public class MainCrescent extends Activity {
 
 		// The banner is added to linearLayout_add and released in onDestroy.
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();

@@ -57,24 +57,24 @@ public class MainCross extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		imageView = (ImageView) findViewById(R.id.imageView0);
+		imageView = findViewById(R.id.imageView0);
 
-		cross1 = (ImageView) findViewById(R.id.imageView1);
-		cross2 = (ImageView) findViewById(R.id.imageView2);
-		cross3 = (ImageView) findViewById(R.id.imageView3);
-		cross4 = (ImageView) findViewById(R.id.imageView4);
+		cross1 = findViewById(R.id.imageView1);
+		cross2 = findViewById(R.id.imageView2);
+		cross3 = findViewById(R.id.imageView3);
+		cross4 = findViewById(R.id.imageView4);
 
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
+		leftArrow = findViewById(R.id.imageViewPreview);
 
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
+		rightArrow = findViewById(R.id.imageViewNext);
 
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
 
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		// The wrong markers start hidden. Only the odd shape's handler shows one, and only for the
 		// length of its timer.
 		wrong1.setVisibility(View.INVISIBLE);
@@ -100,7 +100,7 @@ public class MainCross extends Activity {
 		// The banner is added to linearLayout_add before it is loaded. onDestroy releases it
 		// before super.onDestroy runs.
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 
 		AdRequest request = new AdRequest();

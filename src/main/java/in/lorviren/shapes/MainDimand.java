@@ -52,22 +52,22 @@ public class MainDimand extends Activity {
 		// Must come before any findViewById, or every lookup below returns null.
 		setContentView(R.layout.activity_main);
 
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		diamond1 = (ImageView) findViewById(R.id.imageView1);
-		diamond2 = (ImageView) findViewById(R.id.imageView2);
-		diamond3 = (ImageView) findViewById(R.id.imageView3);
-		diamond4 = (ImageView) findViewById(R.id.imageView4);
+		imageView = findViewById(R.id.imageView0);
+		diamond1 = findViewById(R.id.imageView1);
+		diamond2 = findViewById(R.id.imageView2);
+		diamond3 = findViewById(R.id.imageView3);
+		diamond4 = findViewById(R.id.imageView4);
 
-		leftdiamond = (ImageView) findViewById(R.id.imageViewPreview);
-		rightdiamond = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
+		leftdiamond = findViewById(R.id.imageViewPreview);
+		rightdiamond = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
 
-		sound = (ImageView) findViewById(R.id.imageViewsound);
+		sound = findViewById(R.id.imageViewsound);
 
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		// The wrong marks start hidden. A tap on the odd slot shows its mark for one second.
 		wrong1.setVisibility(View.INVISIBLE);
 		wrong2.setVisibility(View.INVISIBLE);
@@ -93,7 +93,7 @@ public class MainDimand extends Activity {
 		// Create the adView
 		adView = new AdView(this, AdSize.BANNER, AD_UNIT_ID);
 		// Lookup the LinearLayout that holds the banner
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 
 		// Add the adView to it
 		layout.addView(adView);

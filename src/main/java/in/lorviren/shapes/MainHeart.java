@@ -42,20 +42,20 @@ public class MainHeart extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 		
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		heart1 = (ImageView) findViewById(R.id.imageView1);
-		heart2 = (ImageView) findViewById(R.id.imageView2);
-		heart3 = (ImageView) findViewById(R.id.imageView3);
-		heart4 = (ImageView) findViewById(R.id.imageView4);
+		imageView = findViewById(R.id.imageView0);
+		heart1 = findViewById(R.id.imageView1);
+		heart2 = findViewById(R.id.imageView2);
+		heart3 = findViewById(R.id.imageView3);
+		heart4 = findViewById(R.id.imageView4);
 		
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		
 		wrong1.setVisibility(View.INVISIBLE);
 		wrong2.setVisibility(View.INVISIBLE);
@@ -80,7 +80,7 @@ public class MainHeart extends Activity {
 		// Create an ad.
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		   
-		LinearLayout linearLayout = (LinearLayout) findViewById(R.id.linearLayout_add);   
+		LinearLayout linearLayout = findViewById(R.id.linearLayout_add);   
 		// Add the AdView to it
 		linearLayout.addView(adView);
 		

@@ -34,19 +34,19 @@ public class MainHexagon extends Activity {
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView=(ImageView)findViewById(R.id.imageView0);
-		hexagon1=(ImageView)findViewById(R.id.imageView1);
-		hexagon2=(ImageView)findViewById(R.id.imageView2); 
-		hexagon3=(ImageView)findViewById(R.id.imageView3);
-		hexagon4=(ImageView)findViewById(R.id.imageView4);
-		lefthexagon=(ImageView)findViewById(R.id.imageViewPreview);
-		righthexagon=(ImageView)findViewById(R.id.imageViewNext);
-		home=(ImageView)findViewById(R.id.imageViewhome);
-		sound=(ImageView)findViewById(R.id.imageViewsound);
-		wrong1=(ImageView)findViewById(R.id.image_wrong);
-		wrong2=(ImageView)findViewById(R.id.image_wrong_2);
-		wrong3=(ImageView)findViewById(R.id.image_wrong_3);
-		wrong4=(ImageView)findViewById(R.id.image_wrong_4);
+		imageView=findViewById(R.id.imageView0);
+		hexagon1=findViewById(R.id.imageView1);
+		hexagon2=findViewById(R.id.imageView2); 
+		hexagon3=findViewById(R.id.imageView3);
+		hexagon4=findViewById(R.id.imageView4);
+		lefthexagon=findViewById(R.id.imageViewPreview);
+		righthexagon=findViewById(R.id.imageViewNext);
+		home=findViewById(R.id.imageViewhome);
+		sound=findViewById(R.id.imageViewsound);
+		wrong1=findViewById(R.id.image_wrong);
+		wrong2=findViewById(R.id.image_wrong_2);
+		wrong3=findViewById(R.id.image_wrong_3);
+		wrong4=findViewById(R.id.image_wrong_4);
 		// The wrong marks are shown only while a tap on an odd tile is being answered.
 		wrong1.setVisibility(View.INVISIBLE);
 		wrong2.setVisibility(View.INVISIBLE);
@@ -73,7 +73,7 @@ public class MainHexagon extends Activity {
         adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
         // Initiate a generic request to load it with an ad.
-        LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout_add);
+        LinearLayout layout = findViewById(R.id.linearLayout_add);
         // The banner is placed in the layout before the ad request is sent.
         layout.addView(adView);
         AdRequest adRequest = new AdRequest();

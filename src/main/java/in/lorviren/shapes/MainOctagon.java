@@ -58,19 +58,19 @@ public class MainOctagon extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		octagen1 = (ImageView) findViewById(R.id.imageView1);
-		octagen2 = (ImageView) findViewById(R.id.imageView2);
-		octagen3 = (ImageView) findViewById(R.id.imageView3);
-		octagen4 = (ImageView) findViewById(R.id.imageView4);
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
-		wrong1=(ImageView)findViewById(R.id.image_wrong) ;
-		wrong2=(ImageView)findViewById(R.id.image_wrong_2) ;
-		wrong3=(ImageView)findViewById(R.id.image_wrong_3);
-		wrong4=(ImageView)findViewById(R.id.image_wrong_4);
+		imageView = findViewById(R.id.imageView0);
+		octagen1 = findViewById(R.id.imageView1);
+		octagen2 = findViewById(R.id.imageView2);
+		octagen3 = findViewById(R.id.imageView3);
+		octagen4 = findViewById(R.id.imageView4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
+		wrong1=findViewById(R.id.image_wrong) ;
+		wrong2=findViewById(R.id.image_wrong_2) ;
+		wrong3=findViewById(R.id.image_wrong_3);
+		wrong4=findViewById(R.id.image_wrong_4);
 		// The wrong markers stay hidden until a wrong slot is tapped. Each is shown for the
 		// one-second timer and then hidden again.
 		wrong1.setVisibility(View.INVISIBLE);
@@ -91,7 +91,7 @@ public class MainOctagon extends Activity {
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
         // Add the adView to it
-        LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout_add);
+        LinearLayout layout = findViewById(R.id.linearLayout_add);
         layout.addView(adView);
 
         // Initiate a generic request to load it with an ad

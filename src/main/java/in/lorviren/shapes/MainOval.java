@@ -50,24 +50,24 @@ public class MainOval extends Activity {
 		setContentView(R.layout.activity_main);
 
 		//id connectivity of Image view to Class
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		oval1 = (ImageView) findViewById(R.id.imageView1);
-		oval2 = (ImageView) findViewById(R.id.imageView2);
-		oval3 = (ImageView) findViewById(R.id.imageView3);
-		oval4= (ImageView) findViewById(R.id.imageView4);
+		imageView = findViewById(R.id.imageView0);
+		oval1 = findViewById(R.id.imageView1);
+		oval2 = findViewById(R.id.imageView2);
+		oval3 = findViewById(R.id.imageView3);
+		oval4= findViewById(R.id.imageView4);
 
-		leftoval = (ImageView) findViewById(R.id.imageViewPreview);
+		leftoval = findViewById(R.id.imageViewPreview);
 
-		rightoval = (ImageView) findViewById(R.id.imageViewNext);
+		rightoval = findViewById(R.id.imageViewNext);
 
-		home = (ImageView) findViewById(R.id.imageViewhome);
+		home = findViewById(R.id.imageViewhome);
 
-		sound = (ImageView) findViewById(R.id.imageViewsound);
+		sound = findViewById(R.id.imageViewsound);
 
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		// The wrong markers start hidden. A wrong tap shows its slot's marker for about one
 		// second.
 		wrong1.setVisibility(View.INVISIBLE);
@@ -92,7 +92,7 @@ public class MainOval extends Activity {
 
 		//"Admob" (banner ad) initialization
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);

@@ -45,20 +45,20 @@ public class MainPantagon extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		pantagon1 = (ImageView) findViewById(R.id.imageView1);
-		pantagon2 = (ImageView) findViewById(R.id.imageView2);
-		pantagon3 = (ImageView) findViewById(R.id.imageView3);
-		pantagon4 = (ImageView) findViewById(R.id.imageView4);
-		leftpantagon = (ImageView) findViewById(R.id.imageViewPreview);
-		rightpantagon = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
+		imageView = findViewById(R.id.imageView0);
+		pantagon1 = findViewById(R.id.imageView1);
+		pantagon2 = findViewById(R.id.imageView2);
+		pantagon3 = findViewById(R.id.imageView3);
+		pantagon4 = findViewById(R.id.imageView4);
+		leftpantagon = findViewById(R.id.imageViewPreview);
+		rightpantagon = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
 
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 
 		// The cross overlays start hidden. The wrong-tile handlers show one for the one-second
 		// feedback and hide it again in onFinish.
@@ -87,7 +87,7 @@ public class MainPantagon extends Activity {
 		// Create the adView
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 
 		// Add the adView to it
 		layout.addView(adView);

@@ -46,19 +46,19 @@ public class MainParallelogram extends Activity {
 		
 		
 		
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		parallelogram1 = (ImageView) findViewById(R.id.imageView1);
-		parallelogram2 = (ImageView) findViewById(R.id.imageView2);
-		parallelogram3 = (ImageView) findViewById(R.id.imageView3);
-		parallelogram4 = (ImageView) findViewById(R.id.imageView4);
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound= (ImageView) findViewById(R.id.imageViewsound);
-		  wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		  wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		  wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		  wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		imageView = findViewById(R.id.imageView0);
+		parallelogram1 = findViewById(R.id.imageView1);
+		parallelogram2 = findViewById(R.id.imageView2);
+		parallelogram3 = findViewById(R.id.imageView3);
+		parallelogram4 = findViewById(R.id.imageView4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound= findViewById(R.id.imageViewsound);
+		  wrong1 = findViewById(R.id.image_wrong);
+		  wrong2 = findViewById(R.id.image_wrong_2);
+		  wrong3 = findViewById(R.id.image_wrong_3);
+		  wrong4 = findViewById(R.id.image_wrong_4);
 		  
 		  wrong1.setVisibility(View.INVISIBLE);
 		  wrong2.setVisibility(View.INVISIBLE);
@@ -87,7 +87,7 @@ public class MainParallelogram extends Activity {
 		
 		// Basic Ads
 				adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
-				LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+				LinearLayout layout = findViewById(R.id.linearLayout_add);
 				layout.addView(adView);
 
 				AdRequest adRequest = new AdRequest();

@@ -44,22 +44,22 @@ public class MainRectangle extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		rectangle1 = (ImageView) findViewById(R.id.imageView1);
-		rectangle2 = (ImageView) findViewById(R.id.imageView2);
-		rectangle3 = (ImageView) findViewById(R.id.imageView3);
-		rectangle4 = (ImageView) findViewById(R.id.imageView4);
+		imageView = findViewById(R.id.imageView0);
+		rectangle1 = findViewById(R.id.imageView1);
+		rectangle2 = findViewById(R.id.imageView2);
+		rectangle3 = findViewById(R.id.imageView3);
+		rectangle4 = findViewById(R.id.imageView4);
 
-		leftrectangle = (ImageView) findViewById(R.id.imageViewPreview);
-		rightrectangle = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
+		leftrectangle = findViewById(R.id.imageViewPreview);
+		rightrectangle = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
 
-		sound = (ImageView) findViewById(R.id.imageViewsound);
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
+		sound = findViewById(R.id.imageViewsound);
+		wrong1 = findViewById(R.id.image_wrong);
 		
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		// The wrong markers stay hidden until a tap on an odd shape shows one for about a second.
 		wrong1.setVisibility(View.INVISIBLE);
 		wrong2.setVisibility(View.INVISIBLE);
@@ -86,7 +86,7 @@ public class MainRectangle extends Activity {
 
 		// The banner is added in code to this container, so the layout must keep a LinearLayout
 		// with this id.
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);

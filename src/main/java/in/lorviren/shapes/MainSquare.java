@@ -45,20 +45,20 @@ public class MainSquare extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		square1 = (ImageView) findViewById(R.id.imageView1);
-		square2 = (ImageView) findViewById(R.id.imageView2);
-		square3 = (ImageView) findViewById(R.id.imageView3);
-		square4 = (ImageView) findViewById(R.id.imageView4);
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home= (ImageView) findViewById(R.id.imageViewhome);
-		sound=  (ImageView) findViewById(R.id.imageViewsound);
+		imageView = findViewById(R.id.imageView0);
+		square1 = findViewById(R.id.imageView1);
+		square2 = findViewById(R.id.imageView2);
+		square3 = findViewById(R.id.imageView3);
+		square4 = findViewById(R.id.imageView4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home= findViewById(R.id.imageViewhome);
+		sound=  findViewById(R.id.imageViewsound);
 	
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2= (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2= findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 		
 		// Overlays stay hidden until a wrong pick shows one, and that pick's onFinish hides it
 		// again.
@@ -84,7 +84,7 @@ public class MainSquare extends Activity {
 				adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
 				// add it the layout
-				LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+				LinearLayout layout = findViewById(R.id.linearLayout_add);
 				layout.addView(adView);
 
 				// start loading ad

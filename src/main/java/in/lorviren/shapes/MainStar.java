@@ -38,20 +38,20 @@ protected void onCreate(Bundle savedInstanceState) {
 	super.onCreate(savedInstanceState);
 	setContentView(R.layout.activity_main);
 	
-	 imageView=(ImageView)findViewById(R.id.imageView0);
+	 imageView=findViewById(R.id.imageView0);
 	 
-star1=(ImageView)findViewById(R.id.imageView1);
-star2=(ImageView)findViewById(R.id.imageView2);
-star3=(ImageView)findViewById(R.id.imageView3);
-star4=(ImageView)findViewById(R.id.imageView4);
-leftArrow=(ImageView)findViewById(R.id.imageViewPreview);
-rightArrow=(ImageView)findViewById(R.id.imageViewNext);
-home=(ImageView)findViewById(R.id.imageViewhome);
-sound=(ImageView)findViewById(R.id.imageViewsound);
-wrong1=(ImageView)findViewById(R.id.image_wrong);
-wrong2=(ImageView)findViewById(R.id.image_wrong_2);
-wrong3=(ImageView)findViewById(R.id.image_wrong_3);
-wrong4=(ImageView)findViewById(R.id.image_wrong_4);
+star1=findViewById(R.id.imageView1);
+star2=findViewById(R.id.imageView2);
+star3=findViewById(R.id.imageView3);
+star4=findViewById(R.id.imageView4);
+leftArrow=findViewById(R.id.imageViewPreview);
+rightArrow=findViewById(R.id.imageViewNext);
+home=findViewById(R.id.imageViewhome);
+sound=findViewById(R.id.imageViewsound);
+wrong1=findViewById(R.id.image_wrong);
+wrong2=findViewById(R.id.image_wrong_2);
+wrong3=findViewById(R.id.image_wrong_3);
+wrong4=findViewById(R.id.image_wrong_4);
 
 
 // The cross marks start hidden; a wrong tap shows one only for the timer's second.
@@ -74,7 +74,7 @@ star4.setImageResource(R.drawable.start3);
 
 adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 
-LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout_add); 
+LinearLayout layout = findViewById(R.id.linearLayout_add); 
 layout.addView(adView);
 
 AdRequest adRequest = new AdRequest();

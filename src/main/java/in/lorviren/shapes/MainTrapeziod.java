@@ -49,19 +49,19 @@ public class MainTrapeziod extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		trapeziod1 = (ImageView) findViewById(R.id.imageView1);
-		trapeziod2 = (ImageView) findViewById(R.id.imageView2);
-		trapeziod3 = (ImageView) findViewById(R.id.imageView3);
-		trapeziod4 = (ImageView) findViewById(R.id.imageView4);
-		lefttrapeziod = (ImageView) findViewById(R.id.imageViewPreview);
-		righttrapeziod = (ImageView) findViewById(R.id.imageViewNext);
-		home = (ImageView) findViewById(R.id.imageViewhome);
-		sound = (ImageView) findViewById(R.id.imageViewsound);
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		imageView = findViewById(R.id.imageView0);
+		trapeziod1 = findViewById(R.id.imageView1);
+		trapeziod2 = findViewById(R.id.imageView2);
+		trapeziod3 = findViewById(R.id.imageView3);
+		trapeziod4 = findViewById(R.id.imageView4);
+		lefttrapeziod = findViewById(R.id.imageViewPreview);
+		righttrapeziod = findViewById(R.id.imageViewNext);
+		home = findViewById(R.id.imageViewhome);
+		sound = findViewById(R.id.imageViewsound);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 
 		wrong1.setVisibility(View.INVISIBLE);
 		wrong2.setVisibility(View.INVISIBLE);
@@ -85,7 +85,7 @@ public class MainTrapeziod extends Activity {
 		trapeziod4.setImageResource(R.drawable.trapeziod2);
 		
 		adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		LinearLayout layout = (LinearLayout) findViewById(R.id.linearLayout_add);
+		LinearLayout layout = findViewById(R.id.linearLayout_add);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest();
 		adView.loadAd(adRequest);

@@ -52,19 +52,19 @@ public class MainTringle extends Activity  {
 		setContentView(R.layout.activity_main);
 
 		/*..........................Initialize Variable................................*/
-		imageView = (ImageView) findViewById(R.id.imageView0);
-		tringle1 = (ImageView) findViewById(R.id.imageView1);
-		tringle2 = (ImageView) findViewById(R.id.imageView2);
-		tringle3 = (ImageView) findViewById(R.id.imageView3);
-		tringle4 = (ImageView) findViewById(R.id.imageView4);
-		leftArrow = (ImageView) findViewById(R.id.imageViewPreview);
-		rightArrow = (ImageView) findViewById(R.id.imageViewNext);
-		home=(ImageView)findViewById(R.id.imageViewhome);
-		sound=(ImageView)findViewById(R.id.imageViewsound);
-		wrong1 = (ImageView) findViewById(R.id.image_wrong);
-		wrong2 = (ImageView) findViewById(R.id.image_wrong_2);
-		wrong3 = (ImageView) findViewById(R.id.image_wrong_3);
-		wrong4 = (ImageView) findViewById(R.id.image_wrong_4);
+		imageView = findViewById(R.id.imageView0);
+		tringle1 = findViewById(R.id.imageView1);
+		tringle2 = findViewById(R.id.imageView2);
+		tringle3 = findViewById(R.id.imageView3);
+		tringle4 = findViewById(R.id.imageView4);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
+		home=findViewById(R.id.imageViewhome);
+		sound=findViewById(R.id.imageViewsound);
+		wrong1 = findViewById(R.id.image_wrong);
+		wrong2 = findViewById(R.id.image_wrong_2);
+		wrong3 = findViewById(R.id.image_wrong_3);
+		wrong4 = findViewById(R.id.image_wrong_4);
 
 		// The wrong markers start hidden. They are shown only while the timer after an odd-tile
 		// tap is running.
@@ -94,7 +94,7 @@ public class MainTringle extends Activity  {
 			// The banner is built in code and added to the layout's ad container rather than
 			// declared in XML.
 			adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
-		    LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout_add);
+		    LinearLayout layout = findViewById(R.id.linearLayout_add);
 		    layout.addView(adView);
 		    AdRequest adRequest = new AdRequest();
 		    adView.loadAd(adRequest);

@@ -27,17 +27,17 @@ public class MenuActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		home=(ImageView) findViewById(R.id.imageViewhome);
-		oval=(ImageView) findViewById(R.id.imageView1);
-		sequre=(ImageView) findViewById(R.id.imageView2);
-		circle=(ImageView) findViewById(R.id.imageView3);
-		rectangle=(ImageView) findViewById(R.id.imageView6);
-		pantagon=(ImageView) findViewById(R.id.imageView7);
-		tringle=(ImageView) findViewById(R.id.imageView4);
-		dimand=(ImageView) findViewById(R.id.imageView8);
-		star=(ImageView) findViewById(R.id.imageView5);
-		preiview=(ImageView) findViewById(R.id.imageView9);
-		next=(ImageView) findViewById(R.id.imageView10);
+		home=findViewById(R.id.imageViewhome);
+		oval=findViewById(R.id.imageView1);
+		sequre=findViewById(R.id.imageView2);
+		circle=findViewById(R.id.imageView3);
+		rectangle=findViewById(R.id.imageView6);
+		pantagon=findViewById(R.id.imageView7);
+		tringle=findViewById(R.id.imageView4);
+		dimand=findViewById(R.id.imageView8);
+		star=findViewById(R.id.imageView5);
+		preiview=findViewById(R.id.imageView9);
+		next=findViewById(R.id.imageView10);
 		
 		// Which shape a slot shows is set here, but where it leads is set in onClick(). Moving a
 		// shape to another slot means changing both places. imageView9, imageView10 and the home

@@ -26,19 +26,19 @@ public class MenuActivity1 extends Activity{
 	protected void onCreate(Bundle savedInstanceState) { 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
-		home=(ImageView) findViewById(R.id.imageViewhome);
+		home=findViewById(R.id.imageViewhome);
 		// The slot-to-shape order differs from MenuActivity. imageView1 holds the heart here but
 		// the oval there, so ids cannot be copied between the two pages.
-		heart=(ImageView) findViewById(R.id.imageView1);
-		hexagon=(ImageView) findViewById(R.id.imageView2);
-		cross=(ImageView) findViewById(R.id.imageView3);
-		crescent=(ImageView) findViewById(R.id.imageView4);
-		octagon=(ImageView) findViewById(R.id.imageView5);
-		arrow=(ImageView) findViewById(R.id.imageView6);
-		trapizoid=(ImageView) findViewById(R.id.imageView7);
-		parallelogram=(ImageView) findViewById(R.id.imageView8);
-		preiview=(ImageView) findViewById(R.id.imageView9);
-		next=(ImageView) findViewById(R.id.imageView10);
+		heart=findViewById(R.id.imageView1);
+		hexagon=findViewById(R.id.imageView2);
+		cross=findViewById(R.id.imageView3);
+		crescent=findViewById(R.id.imageView4);
+		octagon=findViewById(R.id.imageView5);
+		arrow=findViewById(R.id.imageView6);
+		trapizoid=findViewById(R.id.imageView7);
+		parallelogram=findViewById(R.id.imageView8);
+		preiview=findViewById(R.id.imageView9);
+		next=findViewById(R.id.imageView10);
 
 		heart.setImageResource(R.drawable.menuheart);
 		hexagon.setImageResource(R.drawable.menuhexagon);

@@ -41,17 +41,17 @@ public class ShapePuzzle extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		 setContentView(R.layout.shapepuzzle); 
-		 preview=(ImageView)findViewById(R.id.shapePreview);
-		 next=(ImageView)findViewById(R.id.shapeNext);
-		 center=(ImageView)findViewById(R.id.imagecenter);
-		 bottam=(ImageView)findViewById(R.id.imagebottam);
-		 soundImage = (ImageView) findViewById(R.id.imageViewsound);
-		 home=(ImageView)findViewById(R.id.imageViewhome);
+		 preview=findViewById(R.id.shapePreview);
+		 next=findViewById(R.id.shapeNext);
+		 center=findViewById(R.id.imagecenter);
+		 bottam=findViewById(R.id.imagebottam);
+		 soundImage = findViewById(R.id.imageViewsound);
+		 home=findViewById(R.id.imageViewhome);
 
 		 adView = new AdView(this, AdSize.BANNER, "YOUR_AD_UNIT_ID");
 		 // The layout must contain a LinearLayout with this id, or addView fails with a
 		 // NullPointerException.
-		 LinearLayout layout = (LinearLayout)findViewById(R.id.linearLayout_add);
+		 LinearLayout layout = findViewById(R.id.linearLayout_add);
 			  
 		 layout.addView(adView);
 			  

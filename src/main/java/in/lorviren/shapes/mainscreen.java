@@ -22,10 +22,10 @@ public class mainscreen  extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainscreen);
-		top=(ImageView)findViewById(R.id.imageViewshape);
-		bottam=(ImageView)findViewById(R.id.imageViewpuzzle);
-        about=(ImageView)findViewById(R.id.imageViewabout);
-        more=(ImageView)findViewById(R.id.imageViewmoregame);
+		top=findViewById(R.id.imageViewshape);
+		bottam=findViewById(R.id.imageViewpuzzle);
+        about=findViewById(R.id.imageViewabout);
+        more=findViewById(R.id.imageViewmoregame);
        
 	     // Create the interstitial
 	     interstitial = new InterstitialAd(this, "YOUR_AD_UNIT_ID");
