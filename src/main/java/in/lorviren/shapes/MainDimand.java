@@ -21,7 +21,7 @@ import com.google.ads.AdView;
  */
 public class MainDimand extends Activity {
 	public ImageView imageView, diamond1, diamond2, diamond3, diamond4,
-			leftdiamond, rightdiamond, home, sound, setting, wrong1, wrong2,
+			leftArrow, rightArrow, home, sound, setting, wrong1, wrong2,
 			wrong3, wrong4, help;
 	/**
 	 * Kept in 1..4 by the wrap in displayNext and displaypreview. onCreate sets it to 1 as it
@@ -58,8 +58,8 @@ public class MainDimand extends Activity {
 		diamond3 = findViewById(R.id.imageView3);
 		diamond4 = findViewById(R.id.imageView4);
 
-		leftdiamond = findViewById(R.id.imageViewPreview);
-		rightdiamond = findViewById(R.id.imageViewNext);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
 		home = findViewById(R.id.imageViewhome);
 
 		sound = findViewById(R.id.imageViewsound);
@@ -193,13 +193,13 @@ public class MainDimand extends Activity {
 	 */
 	public void initView() {
 
-		leftdiamond.setOnClickListener(new View.OnClickListener() {
+		leftArrow.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				displaypreview();
 			}
 		});
 
-		rightdiamond.setOnClickListener(new View.OnClickListener() {
+		rightArrow.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				displayNext();
 			}

@@ -15,7 +15,7 @@ import com.google.ads.AdSize;
 import com.google.ads.AdView;
 
 public class MainHexagon extends Activity {
-	public ImageView imageView,hexagon1,hexagon2,hexagon3,hexagon4,lefthexagon,righthexagon,home,sound,help,wrong1,wrong2,wrong3,wrong4,setting;
+	public ImageView imageView,hexagon1,hexagon2,hexagon3,hexagon4,leftArrow,rightArrow,home,sound,help,wrong1,wrong2,wrong3,wrong4,setting;
 	private AdView adView;
 	/**
 	 * This is static, so a sound toggle lasts into later instances. onCreate reads it to pick the
@@ -39,8 +39,8 @@ public class MainHexagon extends Activity {
 		hexagon2=findViewById(R.id.imageView2); 
 		hexagon3=findViewById(R.id.imageView3);
 		hexagon4=findViewById(R.id.imageView4);
-		lefthexagon=findViewById(R.id.imageViewPreview);
-		righthexagon=findViewById(R.id.imageViewNext);
+		leftArrow=findViewById(R.id.imageViewPreview);
+		rightArrow=findViewById(R.id.imageViewNext);
 		home=findViewById(R.id.imageViewhome);
 		sound=findViewById(R.id.imageViewsound);
 		wrong1=findViewById(R.id.image_wrong);
@@ -173,7 +173,7 @@ public class MainHexagon extends Activity {
 			 */
 			public void initView()
 			{
-		    lefthexagon.setOnClickListener(new View.OnClickListener() {
+		    leftArrow.setOnClickListener(new View.OnClickListener() {
 				
 				@Override
 				public void onClick(View v) {
@@ -182,7 +182,7 @@ public class MainHexagon extends Activity {
 				}
 			});
 		
-		    righthexagon.setOnClickListener(new View.OnClickListener() {
+		    rightArrow.setOnClickListener(new View.OnClickListener() {
 		    	
 		    	@Override
 		    	public void onClick(View v) {

@@ -31,8 +31,8 @@ public class MainOval extends Activity {
 
 	public ImageView oval1, oval2, oval3, oval4,wrong1, wrong2,wrong3, wrong4;
 	public ImageView imageView;
-	public ImageView leftoval;
-	public ImageView rightoval;
+	public ImageView leftArrow;
+	public ImageView rightArrow;
 	public ImageView home;
 	public ImageView sound;
 	public ImageView help;
@@ -56,9 +56,9 @@ public class MainOval extends Activity {
 		oval3 = findViewById(R.id.imageView3);
 		oval4= findViewById(R.id.imageView4);
 
-		leftoval = findViewById(R.id.imageViewPreview);
+		leftArrow = findViewById(R.id.imageViewPreview);
 
-		rightoval = findViewById(R.id.imageViewNext);
+		rightArrow = findViewById(R.id.imageViewNext);
 
 		home = findViewById(R.id.imageViewhome);
 
@@ -180,7 +180,7 @@ public class MainOval extends Activity {
 	public void initView(){
 		// setOnClickListener makes a view clickable. Changing rounds with these arrows during a
 		// feedback second stops that timer, and the new round's slots take taps at once.
-		leftoval.setOnClickListener(new View.OnClickListener() {
+		leftArrow.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -189,7 +189,7 @@ public class MainOval extends Activity {
 
 			}
 		});
-		rightoval.setOnClickListener(new View.OnClickListener() {
+		rightArrow.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

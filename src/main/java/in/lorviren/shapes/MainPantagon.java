@@ -21,7 +21,7 @@ import com.google.ads.AdView;
  * are cleared the next round loads.
  */
 public class MainPantagon extends Activity {
-	public ImageView leftpantagon, rightpantagon, imageView, pantagon1,
+	public ImageView leftArrow, rightArrow, imageView, pantagon1,
 			pantagon2, pantagon3, pantagon4, wrong1, wrong2, wrong3, wrong4,
 			home, sound, help, setting;
 	/**
@@ -50,8 +50,8 @@ public class MainPantagon extends Activity {
 		pantagon2 = findViewById(R.id.imageView2);
 		pantagon3 = findViewById(R.id.imageView3);
 		pantagon4 = findViewById(R.id.imageView4);
-		leftpantagon = findViewById(R.id.imageViewPreview);
-		rightpantagon = findViewById(R.id.imageViewNext);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
 		home = findViewById(R.id.imageViewhome);
 		sound = findViewById(R.id.imageViewsound);
 
@@ -188,7 +188,7 @@ public class MainPantagon extends Activity {
 	 */
 	public void initView() {
 
-		leftpantagon.setOnClickListener(new OnClickListener() {
+		leftArrow.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -196,7 +196,7 @@ public class MainPantagon extends Activity {
 				displaypreview();
 			}
 		});
-		rightpantagon.setOnClickListener(new OnClickListener() {
+		rightArrow.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -23,7 +23,7 @@ import com.google.ads.AdView;
 public class MainRectangle extends Activity {
 
 	public ImageView imageView, rectangle1, rectangle2, rectangle3, rectangle4,
-			leftrectangle, home, rightrectangle, sound, help, setting ,wrong1,wrong2,wrong3,wrong4;
+			leftArrow, home, rightArrow, sound, help, setting ,wrong1,wrong2,wrong3,wrong4;
 	/**
 	 * Static, so the sound on/off choice carries over to later instances of this activity for as
 	 * long as the process lives.
@@ -50,8 +50,8 @@ public class MainRectangle extends Activity {
 		rectangle3 = findViewById(R.id.imageView3);
 		rectangle4 = findViewById(R.id.imageView4);
 
-		leftrectangle = findViewById(R.id.imageViewPreview);
-		rightrectangle = findViewById(R.id.imageViewNext);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
 		home = findViewById(R.id.imageViewhome);
 
 		sound = findViewById(R.id.imageViewsound);
@@ -178,14 +178,14 @@ public class MainRectangle extends Activity {
 	 * shape slots get new listeners when the set changes.
 	 */
 	public void initView() {
-		leftrectangle.setOnClickListener(new OnClickListener() {
+		leftArrow.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				displaypreview();
 			}
 		});
 
-		rightrectangle.setOnClickListener(new OnClickListener() {
+		rightArrow.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				displayNext();

@@ -28,7 +28,7 @@ public class MainTrapeziod extends Activity {
 	private AdView adView;
 	public ImageView imageView;
 	public ImageView trapeziod1, trapeziod2, trapeziod3, trapeziod4,
-			lefttrapeziod, righttrapeziod, home, sound, wrong1, wrong2, wrong3,
+			leftArrow, rightArrow, home, sound, wrong1, wrong2, wrong3,
 			wrong4, setting, help;
 	/**
 	 * Static sound toggle, so the choice carries over to later instances. Every sound call checks
@@ -54,8 +54,8 @@ public class MainTrapeziod extends Activity {
 		trapeziod2 = findViewById(R.id.imageView2);
 		trapeziod3 = findViewById(R.id.imageView3);
 		trapeziod4 = findViewById(R.id.imageView4);
-		lefttrapeziod = findViewById(R.id.imageViewPreview);
-		righttrapeziod = findViewById(R.id.imageViewNext);
+		leftArrow = findViewById(R.id.imageViewPreview);
+		rightArrow = findViewById(R.id.imageViewNext);
 		home = findViewById(R.id.imageViewhome);
 		sound = findViewById(R.id.imageViewsound);
 		wrong1 = findViewById(R.id.image_wrong);
@@ -179,7 +179,7 @@ public class MainTrapeziod extends Activity {
 	}
 
 	public void initView() {
-		lefttrapeziod.setOnClickListener(new OnClickListener() {
+		leftArrow.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -188,7 +188,7 @@ public class MainTrapeziod extends Activity {
 			}
 		});
 
-		righttrapeziod.setOnClickListener(new OnClickListener() {
+		rightArrow.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
