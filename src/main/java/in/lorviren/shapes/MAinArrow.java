@@ -194,7 +194,7 @@ public class MAinArrow extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 
 			}
 		});
@@ -298,7 +298,7 @@ public class MAinArrow extends Activity {
 	}
 
 	// ***********************************Display Preview*******************************************
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		// Stepping below 1 wraps to 4.
 		currentIndex--;

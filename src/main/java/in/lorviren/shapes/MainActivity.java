@@ -20,7 +20,7 @@ public class MainActivity extends Activity {
 
 	/**
 	 * The round number. onCreate() sets it to 1 with round 1's images, and displayNext() and
-	 * displaypreview() keep it within 1 to 4.
+	 * displayPrevious() keep it within 1 to 4.
 	 */
 	private static int currentIndex = 1;
 	public ImageView imageView, circle1, circle2, circle3, circle4, leftArrow,
@@ -182,7 +182,7 @@ public class MainActivity extends Activity {
 
 			public void onClick(View v) {
 
-				displaypreview();
+				displayPrevious();
 			}
 		});
 
@@ -291,7 +291,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Moves back one round, going from round 1 to round 4.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		// The index wraps backward. For example, 1 becomes 0, which is reset to 4.
 		currentIndex--;

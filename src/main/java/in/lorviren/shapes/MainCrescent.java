@@ -187,7 +187,7 @@ public class MainCrescent extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 
 			}
 		});
@@ -295,7 +295,7 @@ public class MainCrescent extends Activity {
 	
 	
 	@SuppressWarnings("deprecation")
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 
 		// Wraps backward: 1 -> 0 -> 4.

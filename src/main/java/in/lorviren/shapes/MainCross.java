@@ -45,7 +45,7 @@ public class MainCross extends Activity {
 	int id = 0;
 	private AdView adView;
 	/**
-	 * Round number, kept in 1..4 by the wrap in displayNext and displaypreview. onCreate sets it
+	 * Round number, kept in 1..4 by the wrap in displayNext and displayPrevious. onCreate sets it
 	 * to 1 with round 1's images.
 	 */
 	private static int currentIndex = 1;
@@ -208,7 +208,7 @@ public class MainCross extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 
 			}
 		});
@@ -299,7 +299,7 @@ public class MainCross extends Activity {
 		}
 	}
 
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		// Wraps backward: 1 becomes 0, which is reset to 4.
 		currentIndex--;

@@ -24,7 +24,7 @@ public class MainDimand extends Activity {
 			leftArrow, rightArrow, home, sound, setting, wrong1, wrong2,
 			wrong3, wrong4, help;
 	/**
-	 * Kept in 1..4 by the wrap in displayNext and displaypreview. onCreate sets it to 1 as it
+	 * Kept in 1..4 by the wrap in displayNext and displayPrevious. onCreate sets it to 1 as it
 	 * shows set 1.
 	 */
 	private static int currentIndex = 1;
@@ -81,7 +81,7 @@ public class MainDimand extends Activity {
 		
 
 	
-		// These four images must match case 1 of displayNext and displaypreview, because first()
+		// These four images must match case 1 of displayNext and displayPrevious, because first()
 		// below binds the answer rules for that arrangement.
 		imageView.setImageResource(R.drawable.bottamdiamond);
 
@@ -195,7 +195,7 @@ public class MainDimand extends Activity {
 
 		leftArrow.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});
 
@@ -286,7 +286,7 @@ public class MainDimand extends Activity {
 	/**
 	 * Example: at 1, the decrement gives 0, which wraps to 4.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		currentIndex--;
 

@@ -180,7 +180,7 @@ public class MainHeart extends Activity {
 		leftArrow.setOnClickListener( new OnClickListener() {
 			@Override
 			public void onClick (View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});	
 
@@ -269,7 +269,7 @@ public class MainHeart extends Activity {
 
 	}
 	
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		// Mirror of displayNext: from 1 it steps to 0 and wraps to 4.
 		currentIndex--;

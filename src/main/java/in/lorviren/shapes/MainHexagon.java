@@ -178,7 +178,7 @@ public class MainHexagon extends Activity {
 				@Override
 				public void onClick(View v) {
 					
-					displaypreview();
+					displayPrevious();
 				}
 			});
 		
@@ -267,7 +267,7 @@ public class MainHexagon extends Activity {
 					}
 				}
 			
-			protected void displaypreview() 
+			protected void displayPrevious() 
 			{
 				stopTimer();
 				// This steps back and wraps around, so 1 becomes 0 and then 4.
@@ -314,7 +314,7 @@ public class MainHexagon extends Activity {
 			 * This binds the tile handlers for set 1, where tile 2 is the odd one: tapping it
 			 * flashes the wrong mark, and tapping any other tile clears that tile. Each set method
 			 * replaces all four listeners. Its choice of odd tile must match the images shown in
-			 * displayNext and displaypreview and the triples in nextcheck.
+			 * displayNext and displayPrevious and the triples in nextcheck.
 			 */
 			public void first()
 			{

@@ -31,7 +31,7 @@ public class MainOctagon extends Activity {
 	 */
 	public static boolean soundl=true;
 	/**
-	 * Round number, kept in 1..4 by the wrap checks in displayNext and displaypreview. onCreate
+	 * Round number, kept in 1..4 by the wrap checks in displayNext and displayPrevious. onCreate
 	 * sets it to 1 with round 1's pictures.
 	 */
 	private static int currentIndex = 1;
@@ -81,7 +81,7 @@ public class MainOctagon extends Activity {
 			sound.setImageResource(R.drawable.sound_on);
 		else
 			sound.setImageResource(R.drawable.sound_off);
-		// These round-1 pictures must match case 1 of displayNext and displaypreview, because
+		// These round-1 pictures must match case 1 of displayNext and displayPrevious, because
 		// first() assumes octagen2 is the odd one out.
 		imageView.setImageResource(R.drawable.bottamoctagon);
 		octagen1.setImageResource(R.drawable.octagen1);
@@ -193,7 +193,7 @@ public class MainOctagon extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 
 			}
 		});
@@ -283,7 +283,7 @@ public class MainOctagon extends Activity {
 	/**
 	 * Mirror of displayNext going backwards. Its cases must stay identical to displayNext's.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 
 		currentIndex--;

@@ -185,7 +185,7 @@ public class MainOval extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				displaypreview();
+				displayPrevious();
 
 			}
 		});
@@ -280,7 +280,7 @@ public class MainOval extends Activity {
 	}
 
 	//shape1 to shape4 previous button click
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		// Wraps backward: from round 1, the value 0 becomes 4.
 		currentIndex--;

@@ -26,7 +26,7 @@ public class MainPantagon extends Activity {
 			home, sound, help, setting;
 	/**
 	 * The round number, which onCreate sets to 1. It stays in 1..4 because displayNext and
-	 * displaypreview wrap it.
+	 * displayPrevious wrap it.
 	 */
 	private static int currentIndex = 1;
 
@@ -193,7 +193,7 @@ public class MainPantagon extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				displaypreview();
+				displayPrevious();
 			}
 		});
 		rightArrow.setOnClickListener(new OnClickListener() {
@@ -294,7 +294,7 @@ public class MainPantagon extends Activity {
 	/**
 	 * Steps back and wraps 1 to 4. For example, 1 - 1 = 0 becomes 4.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		currentIndex = currentIndex - 1;
 		if (currentIndex == 0)

@@ -198,7 +198,7 @@ public class MainParallelogram extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});
 		
@@ -252,7 +252,7 @@ public class MainParallelogram extends Activity {
 		if (currentIndex == 5) {
 			currentIndex = 1;
 		}
-		// Each case must set the same images that onCreate (for set 1) and displaypreview use, and
+		// Each case must set the same images that onCreate (for set 1) and displayPrevious use, and
 		// then install that set's listeners. Otherwise the odd slot and its handler no longer line
 		// up.
 		switch (currentIndex) {
@@ -295,7 +295,7 @@ public class MainParallelogram extends Activity {
 	
 	
 
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		
 		// Wraps backward from 1 to 0, which becomes 4.

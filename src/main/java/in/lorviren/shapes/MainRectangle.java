@@ -32,7 +32,7 @@ public class MainRectangle extends Activity {
 	private AdView adView;
 	/**
 	 * Static set number, kept in the range 1 to 4 by the wrap checks in displayNext and
-	 * displaypreview.
+	 * displayPrevious.
 	 */
 	private static int currentIndex = 1;
 	int id = 0;
@@ -181,7 +181,7 @@ public class MainRectangle extends Activity {
 		leftArrow.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});
 
@@ -266,7 +266,7 @@ public class MainRectangle extends Activity {
 	 * Goes back one set, wrapping before 1. It shares the image and handler table with
 	 * displayNext.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		currentIndex--;
 		// Example: from set 1, the decrement gives 0, which wraps to 4.

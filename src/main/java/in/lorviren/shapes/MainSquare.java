@@ -37,7 +37,7 @@ public class MainSquare extends Activity {
 	CountDownTimer timer = null;
 	/**
 	 * The round, which onCreate sets to 1 whenever this activity is created or reopened from the
-	 * menu. It stays in 1..4 through the wrap-around in displayNext and displaypreview.
+	 * menu. It stays in 1..4 through the wrap-around in displayNext and displayPrevious.
 	 */
 	private static int currentIndex = 1;
 
@@ -186,7 +186,7 @@ public class MainSquare extends Activity {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});
 		rightArrow.setOnClickListener(new View.OnClickListener() {
@@ -280,7 +280,7 @@ public class MainSquare extends Activity {
 	/**
 	 * Steps back one round and wraps before the first, for example 1 -> 0 -> 4.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 		currentIndex--;
 		if (currentIndex == 0) {

@@ -166,7 +166,7 @@ leftArrow.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});
 rightArrow.setOnClickListener(new View.OnClickListener() {
@@ -260,7 +260,7 @@ protected void displayNext() {
 /**
  * Steps back and wraps the other way: 1 becomes 0 and is reset to 4.
  */
-protected void displaypreview() {
+protected void displayPrevious() {
 stopTimer();
 currentIndex--;
 	if(currentIndex==0){

@@ -22,7 +22,7 @@ import com.google.ads.AdView;
  */
 public class MainTrapeziod extends Activity {
 	/**
-	 * The round. displayNext and displaypreview keep it within 1..4, and onCreate sets it to 1.
+	 * The round. displayNext and displayPrevious keep it within 1..4, and onCreate sets it to 1.
 	 */
 	private static int currentIndex = 1;
 	private AdView adView;
@@ -77,7 +77,7 @@ public class MainTrapeziod extends Activity {
 
 		}
 		// Round 1 is shown here, and onCreate sets currentIndex to 1 to match. These four images
-		// must match case 1 of displayNext and displaypreview.
+		// must match case 1 of displayNext and displayPrevious.
 		imageView.setImageResource(R.drawable.bottamtrapziod);
 		trapeziod1.setImageResource(R.drawable.trapeziod1);
 		trapeziod2.setImageResource(R.drawable.octagen12);
@@ -184,7 +184,7 @@ public class MainTrapeziod extends Activity {
 			@Override
 			public void onClick(View v) {
 
-				displaypreview();
+				displayPrevious();
 			}
 		});
 
@@ -239,7 +239,7 @@ public class MainTrapeziod extends Activity {
 		if (currentIndex == 5)
 			currentIndex = 1;
 		
-		// This switch must stay identical to the one in displaypreview.
+		// This switch must stay identical to the one in displayPrevious.
 		switch (currentIndex) {
 
 		case 1:
@@ -290,7 +290,7 @@ public class MainTrapeziod extends Activity {
 	/**
 	 * Goes back one round with wraparound, e.g. 1 -> 0 -> 4.
 	 */
-	protected void displaypreview() {
+	protected void displayPrevious() {
 		stopTimer();
 
 		currentIndex--;

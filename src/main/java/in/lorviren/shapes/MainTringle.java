@@ -22,7 +22,7 @@ import com.google.ads.AdView;
 public class MainTringle extends Activity  {
 
 	/**
-	 * The slide position, which onCreate sets to 1. displayNext and displaypreview keep it within
+	 * The slide position, which onCreate sets to 1. displayNext and displayPrevious keep it within
 	 * 1 to 4.
 	 */
 	private static int currentIndex = 1;	
@@ -84,7 +84,7 @@ public class MainTringle extends Activity  {
 
 		/*...............................Set image...............................*/
 		imageView.setImageResource(R.drawable.bottamtriangle);
-		// Slide 1 images. They must match case 1 in displayNext and displaypreview, and the
+		// Slide 1 images. They must match case 1 in displayNext and displayPrevious, and the
 		// resource that the odd-tile handler in first() restores.
 		tringle1.setImageResource(R.drawable.triangle1);
 		tringle2.setImageResource(R.drawable.heart6);
@@ -191,7 +191,7 @@ public class MainTringle extends Activity  {
 		leftArrow.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
-				displaypreview();
+				displayPrevious();
 			}
 		});
 
@@ -246,7 +246,7 @@ public class MainTringle extends Activity  {
 			currentIndex = 1;
 		}
 
-		// These cases must stay identical to those in displaypreview. Each slide's images must
+		// These cases must stay identical to those in displayPrevious. Each slide's images must
 		// also match what its handler method restores on an odd-tile tap.
 		switch (currentIndex) {
 		case 1:
@@ -282,7 +282,7 @@ public class MainTringle extends Activity  {
 		/**
 		 * Moves back with wrap-around. For example, 1 becomes 0 and then wraps to 4.
 		 */
-		protected	void displaypreview() {
+		protected	void displayPrevious() {
 			stopTimer();
 			currentIndex--;
 			if (currentIndex == 0) {
@@ -526,7 +526,7 @@ public class MainTringle extends Activity  {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							// Reasserts the slide 2 image for tile 1. This must match case 2 in
-							// displayNext and displaypreview.
+							// displayNext and displayPrevious.
 							tringle1.setImageResource(R.drawable.crescent7);
 							wrong1.setVisibility(View.VISIBLE);
 						}
@@ -776,7 +776,7 @@ public class MainTringle extends Activity  {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							// Reasserts the slide 3 image for tile 3. This must match case 3 in
-							// displayNext and displaypreview.
+							// displayNext and displayPrevious.
 							tringle3.setImageResource(R.drawable.circle5);
 							wrong3.setVisibility(View.VISIBLE);
 						}
@@ -865,7 +865,7 @@ public class MainTringle extends Activity  {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							// Reasserts the slide 4 image for tile 1. This must match case 4 in
-							// displayNext and displaypreview.
+							// displayNext and displayPrevious.
 							tringle1.setImageResource(R.drawable.rectangle6);
 							wrong1.setVisibility(View.VISIBLE);
 						}
