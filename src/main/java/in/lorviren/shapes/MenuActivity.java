@@ -13,12 +13,12 @@ import android.widget.ImageView;
 public class MenuActivity extends Activity {
 
 	ImageView oval;
-	ImageView sequre;
+	ImageView square;
 	ImageView circle;
 	ImageView tringle;
 	ImageView rectangle;
 	ImageView pantagon;
-	ImageView preiview;
+	ImageView previous;
 	ImageView next;
 	ImageView dimand;
 	ImageView star;
@@ -29,21 +29,21 @@ public class MenuActivity extends Activity {
 		setContentView(R.layout.menu);
 		home=findViewById(R.id.imageViewhome);
 		oval=findViewById(R.id.imageView1);
-		sequre=findViewById(R.id.imageView2);
+		square=findViewById(R.id.imageView2);
 		circle=findViewById(R.id.imageView3);
 		rectangle=findViewById(R.id.imageView6);
 		pantagon=findViewById(R.id.imageView7);
 		tringle=findViewById(R.id.imageView4);
 		dimand=findViewById(R.id.imageView8);
 		star=findViewById(R.id.imageView5);
-		preiview=findViewById(R.id.imageView9);
+		previous=findViewById(R.id.imageView9);
 		next=findViewById(R.id.imageView10);
 		
 		// Which shape a slot shows is set here, but where it leads is set in onClick(). Moving a
 		// shape to another slot means changing both places. imageView9, imageView10 and the home
 		// view get no image here.
 		oval.setImageResource(R.drawable.menuoval);
-		sequre.setImageResource(R.drawable.menusquare);
+		square.setImageResource(R.drawable.menusquare);
 		circle.setImageResource(R.drawable.menucircle);
 		rectangle.setImageResource(R.drawable.menurectangle);
 		pantagon.setImageResource(R.drawable.menupantagon);
@@ -78,7 +78,7 @@ public class MenuActivity extends Activity {
 		 */
 		public void onClick(){
 			// There are only two pages, so previous and next both lead to MenuActivity1.
-			preiview.setOnClickListener(new View.OnClickListener() {
+			previous.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                   Intent i=new Intent(getApplicationContext(),MenuActivity1.class);
                   startActivity(i);
@@ -100,7 +100,7 @@ public class MenuActivity extends Activity {
                   finish();
                 }});
 
-            sequre.setOnClickListener(new View.OnClickListener() {
+            square.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                   Intent i=new Intent(getApplicationContext(),MainSquare.class);
                   startActivity(i);

@@ -20,7 +20,7 @@ public class MenuActivity1 extends Activity{
 	ImageView parallelogram;
 	ImageView cross;
 	ImageView home;
-	ImageView preiview;
+	ImageView previous;
 	ImageView next;
 	
 	protected void onCreate(Bundle savedInstanceState) { 
@@ -37,7 +37,7 @@ public class MenuActivity1 extends Activity{
 		arrow=findViewById(R.id.imageView6);
 		trapizoid=findViewById(R.id.imageView7);
 		parallelogram=findViewById(R.id.imageView8);
-		preiview=findViewById(R.id.imageView9);
+		previous=findViewById(R.id.imageView9);
 		next=findViewById(R.id.imageView10);
 
 		heart.setImageResource(R.drawable.menuheart);
@@ -75,7 +75,7 @@ public class MenuActivity1 extends Activity{
 		 */
 		public void onClick(){
 			// MenuActivity is the only other page, so previous and next lead to the same place.
-			preiview.setOnClickListener(new View.OnClickListener() {
+			previous.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                   Intent i=new Intent(getApplicationContext(),MenuActivity.class);
                   startActivity(i);

@@ -17,7 +17,7 @@ import com.google.ads.AdView;
  * that shape's clip when sound is on.
  */
 public class ShapePuzzle extends Activity{
-	ImageView preview,next,center,bottam;
+	ImageView previous,next,center,bottam;
 	/**
 	 * The shape shown, 1 to 16. onCreate sets it back to 1 with the first shape.
 	 */
@@ -41,7 +41,7 @@ public class ShapePuzzle extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		 setContentView(R.layout.shapepuzzle); 
-		 preview=findViewById(R.id.shapePreview);
+		 previous=findViewById(R.id.shapePreview);
 		 next=findViewById(R.id.shapeNext);
 		 center=findViewById(R.id.imagecenter);
 		 bottam=findViewById(R.id.imagebottam);
@@ -94,7 +94,7 @@ public class ShapePuzzle extends Activity{
 	 * from onCreate.
 	 */
 	public void onClick(){
-		preview.setOnClickListener(new View.OnClickListener() {
+		previous.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View v) {
 				displayPrevious();
