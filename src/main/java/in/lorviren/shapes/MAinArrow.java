@@ -20,7 +20,7 @@ public class MAinArrow extends Activity {
 	 * This flag turns sound on or off. Because it is static, it holds across instances of this
 	 * activity. It sets the speaker icon and decides whether any feedback sound plays.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	public ImageView imageView;
 	public ImageView arrow1;
 	public ImageView arrow2;
@@ -73,7 +73,7 @@ public class MAinArrow extends Activity {
 		wrong4.setVisibility(View.INVISIBLE);
 		
 		// The icon follows the static flag, so it shows the setting chosen in an earlier instance.
-		if (soundl) {
+		if (playSound) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else {
 			sound.setImageResource(R.drawable.sound_off);
@@ -228,12 +228,12 @@ public class MAinArrow extends Activity {
 			public void onClick(View view) {
 				// The shared flag and the icon change together, so the icon matches the setting
 				// for the rest of the session.
-				if (soundl) {
+				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 
 			}
@@ -378,7 +378,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -440,7 +440,7 @@ public class MAinArrow extends Activity {
 					}.start();
 					// The try-again sound starts after the timer is started, not inside a tick, so
 					// it plays once per tap.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -464,7 +464,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -503,7 +503,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -563,7 +563,7 @@ public class MAinArrow extends Activity {
 						}
 
 					}.start();
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -586,7 +586,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -623,7 +623,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -660,7 +660,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -708,7 +708,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -745,7 +745,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -799,7 +799,7 @@ public class MAinArrow extends Activity {
 						}
 
 					}.start();
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -823,7 +823,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -866,7 +866,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -919,7 +919,7 @@ public class MAinArrow extends Activity {
 					}
 
 				}.start();
-				if (soundl) {
+				if (playSound) {
 					player = newPlayer(R.raw.try_again);
 					player.start();
 				}
@@ -943,7 +943,7 @@ public class MAinArrow extends Activity {
 							public void onTick(long millisUntilFinished) {
 								if (id == 0) {
 									if (arrow3.getDrawable() != null) {
-										if (soundl) {
+										if (playSound) {
 											player = newPlayer(R.raw.good);
 											player.start();
 										}
@@ -982,7 +982,7 @@ public class MAinArrow extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (arrow4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}

@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 	 * This static flag is shared with every instance. It is read in onCreate to choose the speaker
 	 * icon and is checked before each sound is played.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	int id = 0;
 	private AdView adView;
 	MediaPlayer player = null;
@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
 		wrong2.setVisibility(View.INVISIBLE);
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
-		if (soundl == true) {
+		if (playSound == true) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else {
 			sound.setImageResource(R.drawable.sound_off);
@@ -211,12 +211,12 @@ public class MainActivity extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				if (soundl == true) {
+				if (playSound == true) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 			}
 		});
@@ -379,7 +379,7 @@ public class MainActivity extends Activity {
 							Log.i("text", "if under on click view");
 							// The drawable is cleared right after this check, so the sound plays
 							// on the first tick only, not on every tick.
-							if (circle1.getDrawable() != null && soundl) {
+							if (circle1.getDrawable() != null && playSound) {
 								player = newPlayer(R.raw.good);
 								player.start();
 							}
@@ -438,7 +438,7 @@ public class MainActivity extends Activity {
 					}.start();
 					// The sound is created on each wrong tap and stored in the shared player
 					// field, replacing the last one.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -460,7 +460,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle3.getDrawable() != null && soundl) {
+								if (circle3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -492,7 +492,7 @@ public class MainActivity extends Activity {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
-							if (circle4.getDrawable() != null && soundl) {
+							if (circle4.getDrawable() != null && playSound) {
 								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
@@ -544,7 +544,7 @@ public class MainActivity extends Activity {
 								circle4.setClickable(true);
 						}
 					}.start();
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -566,7 +566,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle2.getDrawable() != null && soundl) {
+								if (circle2.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -600,7 +600,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle3.getDrawable() != null && soundl) {
+								if (circle3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -634,7 +634,7 @@ public class MainActivity extends Activity {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
-							if (circle4.getDrawable() != null && soundl) {
+							if (circle4.getDrawable() != null && playSound) {
 								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
@@ -676,7 +676,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle1.getDrawable() != null && soundl) {
+								if (circle1.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -709,7 +709,7 @@ public class MainActivity extends Activity {
 
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
-							if (circle2.getDrawable() != null && soundl) {
+							if (circle2.getDrawable() != null && playSound) {
 								player = newPlayer(R.raw.verygood);
 								player.start();
 							}
@@ -758,7 +758,7 @@ public class MainActivity extends Activity {
 							
 						}
 					}.start();
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -778,7 +778,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle4.getDrawable() != null && soundl) {
+								if (circle4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -830,7 +830,7 @@ public class MainActivity extends Activity {
 							circle4.setClickable(true);
 						}
 					}.start();
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -851,7 +851,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle2.getDrawable() != null && soundl) {
+								if (circle2.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -885,7 +885,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle3.getDrawable() != null && soundl) {
+								if (circle3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -917,7 +917,7 @@ public class MainActivity extends Activity {
 
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (circle4.getDrawable() != null && soundl) {
+								if (circle4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}

@@ -31,7 +31,7 @@ public class MainCrescent extends Activity {
 	 * Static, so the sound choice is shared by every instance and kept after this activity
 	 * finishes. onCreate reads it to pick the icon.
 	 */
-	public static boolean soundl =true;
+	public static boolean playSound =true;
 	public ImageView wrong1, wrong2, wrong3, wrong4;
 	
 
@@ -66,7 +66,7 @@ public class MainCrescent extends Activity {
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
 
-		if (soundl) {
+		if (playSound) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else {
 			sound.setImageResource(R.drawable.sound_off);
@@ -224,14 +224,14 @@ public class MainCrescent extends Activity {
 			public void onClick(View v) {
 
 				// Flips the shared flag. It only affects sounds started after this tap.
-				if (soundl) {
+				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				}
 
 				else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 
 			}
@@ -386,7 +386,7 @@ public class MainCrescent extends Activity {
 								// Only the first tick still finds the drawable set, so the sound
 								// plays once even though onTick runs about ten times.
 								if (crescent1.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -455,7 +455,7 @@ public class MainCrescent extends Activity {
 					.start();
 
 					// The wrong-answer sound is started once here in onClick, not once per tick.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -497,7 +497,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent3.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -551,7 +551,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent4.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -623,7 +623,7 @@ public class MainCrescent extends Activity {
 
 					.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -668,7 +668,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent2.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -720,7 +720,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent3.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -772,7 +772,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent4.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -833,7 +833,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent1.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -885,7 +885,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent2.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -948,7 +948,7 @@ public class MainCrescent extends Activity {
 					.start();
 
 					// A wrong tap plays mis_match in this set, not try_again.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
@@ -989,7 +989,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent4.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -1060,7 +1060,7 @@ public class MainCrescent extends Activity {
 
 					.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -1105,7 +1105,7 @@ public class MainCrescent extends Activity {
 								// Same once-per-tap check as the other sets: later ticks see the
 								// drawable already cleared.
 								if (crescent2.getDrawable() != null 
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -1160,7 +1160,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent3.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -1213,7 +1213,7 @@ public class MainCrescent extends Activity {
 							if (id == 0) {
 
 								if (crescent4.getDrawable() != null
-										&& soundl) {
+										&& playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}

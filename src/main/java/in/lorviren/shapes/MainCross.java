@@ -25,7 +25,7 @@ public class MainCross extends Activity {
 	 * Static, so the sound choice is shared by every instance of this activity in the same
 	 * process. onCreate picks the sound icon from it.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 
 	public ImageView imageView;
 	public ImageView cross1;
@@ -81,7 +81,7 @@ public class MainCross extends Activity {
 		wrong2.setVisibility(View.INVISIBLE);
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
-		if (soundl) {
+		if (playSound) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else {
 			sound.setImageResource(R.drawable.sound_off);
@@ -237,14 +237,14 @@ public class MainCross extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				// The icon and the flag change together. Handlers read soundl at tap time, so the
+				// The icon and the flag change together. Handlers read playSound at tap time, so the
 				// change applies from the next sound.
-				if (soundl) {
+				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 			}
 		});
@@ -368,7 +368,7 @@ public class MainCross extends Activity {
 								// Only the first tick finds the image still set, so the praise
 								// sound plays once. Later ticks only set null again.
 								if (cross1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -424,7 +424,7 @@ public class MainCross extends Activity {
 
 					// The sound starts right away, outside the timer, so it plays once per wrong
 					// tap rather than once per tick.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
@@ -447,7 +447,7 @@ public class MainCross extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -483,7 +483,7 @@ public class MainCross extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -537,7 +537,7 @@ public class MainCross extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -561,7 +561,7 @@ public class MainCross extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -599,7 +599,7 @@ public class MainCross extends Activity {
 
 							if (id == 0) {
 								if (cross3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -638,7 +638,7 @@ public class MainCross extends Activity {
 
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -681,7 +681,7 @@ public class MainCross extends Activity {
 
 							if (id == 0) {
 								if (cross1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -720,7 +720,7 @@ public class MainCross extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -772,7 +772,7 @@ public class MainCross extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -799,7 +799,7 @@ public class MainCross extends Activity {
 
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -855,7 +855,7 @@ public class MainCross extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -879,7 +879,7 @@ public class MainCross extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (cross2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -918,7 +918,7 @@ public class MainCross extends Activity {
 
 							if (id == 0) {
 								if (cross3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -956,7 +956,7 @@ public class MainCross extends Activity {
 
 							if (id == 0) {
 								if (cross4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}

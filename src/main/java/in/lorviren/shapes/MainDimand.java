@@ -33,7 +33,7 @@ public class MainDimand extends Activity {
 	 * Static so the sound choice carries over to later instances. onCreate reads it to pick the
 	 * starting icon.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	/**
 	 * Only read here. While it is 0, every tap handler starts its timer.
 	 */
@@ -74,7 +74,7 @@ public class MainDimand extends Activity {
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
 
-		if (soundl) {
+		if (playSound) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else
 			sound.setImageResource(R.drawable.sound_off);
@@ -221,12 +221,12 @@ public class MainDimand extends Activity {
 			public void onClick(View v) {
 
 				// Flips both the flag and the icon, so they always agree.
-				if (soundl) {
+				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 			}
 		});
@@ -359,7 +359,7 @@ public class MainDimand extends Activity {
 								// Tapping an already cleared slot plays nothing, but it still runs
 								// the timer and nextcheck.
 								if (diamond1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.good);
 										player.start();
@@ -420,7 +420,7 @@ public class MainDimand extends Activity {
 
 					// The retry sound plays once at tap time, outside the timer, unlike the praise
 					// sounds, which play on the first tick.
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.try_again);
 						player.start();
@@ -446,7 +446,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.verygood);
 										player.start();
@@ -488,7 +488,7 @@ public class MainDimand extends Activity {
 
 								if (id == 0) {
 									if (diamond4.getDrawable() != null) {
-										if (soundl) {
+										if (playSound) {
 
 											player = newPlayer(R.raw.verygood);
 											player.start();
@@ -554,7 +554,7 @@ public class MainDimand extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.try_again);
 						player.start();
@@ -580,7 +580,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.good);
 										player.start();
@@ -622,7 +622,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.verygood);
 										player.start();
@@ -662,7 +662,7 @@ public class MainDimand extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if (diamond4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.excellent);
 										player.start();
@@ -711,7 +711,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.good);
 										player.start();
@@ -753,7 +753,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.verygood);
 										player.start();
@@ -810,7 +810,7 @@ public class MainDimand extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.notok);
 						player.start();
@@ -835,7 +835,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.excellent);
 										player.start();
@@ -885,7 +885,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.good);
 										player.start();
@@ -940,7 +940,7 @@ public class MainDimand extends Activity {
 
 					}
 				}.start();
-				if (soundl) {
+				if (playSound) {
 
 					player = newPlayer(R.raw.try_again);
 					player.start();
@@ -965,7 +965,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.verygood);
 										player.start();
@@ -1006,7 +1006,7 @@ public class MainDimand extends Activity {
 							if (id == 0) {
 
 								if (diamond4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 
 										player = newPlayer(R.raw.excellent);
 										player.start();

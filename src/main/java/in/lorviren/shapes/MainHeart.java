@@ -26,7 +26,7 @@ public class MainHeart extends Activity {
 	 * Static, so the sound choice carries over to later instances of this activity while the
 	 * process lives.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	int id=0;
 	MediaPlayer player = null;
 	CountDownTimer timer = null;
@@ -62,7 +62,7 @@ public class MainHeart extends Activity {
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
 		
-		if(soundl){
+		if(playSound){
 			sound.setImageResource(R.drawable.sound_on);
 		}else{
 			sound.setImageResource(R.drawable.sound_off);
@@ -206,12 +206,12 @@ public class MainHeart extends Activity {
 		sound.setOnClickListener( new OnClickListener() {
 			@Override
 			public void onClick (View v) {
-				if(soundl){
+				if(playSound){
 					sound.setImageResource(R.drawable.sound_off);
-					soundl=false;
+					playSound=false;
 				}else{
 					sound.setImageResource(R.drawable.sound_on);
-					soundl=true;
+					playSound=true;
 				}
 			}
 		});
@@ -346,7 +346,7 @@ public class MainHeart extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
 								if(heart1.getDrawable()!=null){
-								if(soundl){
+								if(playSound){
 		        					player= newPlayer(R.raw.good);
 			    	           		player.start();
 	        					}
@@ -408,7 +408,7 @@ public class MainHeart extends Activity {
 		                    }
 		                }.start();
 		                // This sound plays once, straight from onClick, not once per tick.
-		                if(soundl){
+		                if(playSound){
 		                	player= newPlayer(R.raw.try_again);
 			                player.start();
 	                	}
@@ -434,7 +434,7 @@ public class MainHeart extends Activity {
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart3.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.verygood);
 	                        			player.start();
 	                    			}
@@ -477,7 +477,7 @@ public class MainHeart extends Activity {
 			                    public void onTick(long millisUntilFinished) {
 			                    	if (id==0) {
 			                    		if(heart4.getDrawable()!=null){
-			                        		if(soundl){
+			                        		if(playSound){
 			                        		player= newPlayer(R.raw.excellent);
 						    	       		player.start();
 					        				}
@@ -539,7 +539,7 @@ public class MainHeart extends Activity {
 							heart4.setClickable(true);
 	                    }
 	                }.start();
-	                if(soundl){
+	                if(playSound){
 	                	player= newPlayer(R.raw.notok);
 		                player.start();
                 	}
@@ -564,7 +564,7 @@ public class MainHeart extends Activity {
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart2.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        		player= newPlayer(R.raw.good);
 				    	       		player.start();
 		        				}
@@ -604,7 +604,7 @@ public class MainHeart extends Activity {
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart3.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.verygood);
 				    	       			player.start();
 			    	       			}
@@ -641,7 +641,7 @@ public class MainHeart extends Activity {
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart4.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.excellent);
 				    	       			player.start();
 			    	       			}
@@ -690,7 +690,7 @@ public class MainHeart extends Activity {
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart1.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.good);
 			    	           			player.start();
 	                        		}
@@ -731,7 +731,7 @@ public class MainHeart extends Activity {
 			                    public void onTick(long millisUntilFinished) {
 			                    	if (id==0) {
 			                    		if(heart2.getDrawable()!=null){
-			                        		if(soundl){
+			                        		if(playSound){
 			                        			player= newPlayer(R.raw.excellent);
 						    	       			player.start();
 				    	       				}
@@ -786,7 +786,7 @@ public class MainHeart extends Activity {
 		 						heart4.setClickable(true);
 		                    }
 		                }.start();
-	                	if(soundl){
+	                	if(playSound){
 	                		player= newPlayer(R.raw.mis_match);
 	                		player.start();
 	                	}
@@ -812,7 +812,7 @@ public class MainHeart extends Activity {
 			                    public void onTick(long millisUntilFinished) {
 			                    	if (id==0) {
 			                    		if(heart4.getDrawable()!=null){
-			                        		if(soundl){
+			                        		if(playSound){
 			                        			player= newPlayer(R.raw.verygood);
 						    	       			player.start();
 				    	       				}
@@ -874,7 +874,7 @@ public class MainHeart extends Activity {
 							heart4.setClickable(true);
 	                    }
 	                }.start();
-	                if(soundl){
+	                if(playSound){
 	                	player= newPlayer(R.raw.try_again);
 		                player.start();
                 	}
@@ -899,7 +899,7 @@ public class MainHeart extends Activity {
 	                    public void onTick(long millisUntilFinished) {
 	                    	if (id==0) {
 	                    		if(heart2.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.excellent);
 				    	       			player.start();
 				    	       		}
@@ -941,7 +941,7 @@ public class MainHeart extends Activity {
 	                    	
 	                    	 if (id==0) {
 	                    		if(heart3.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.excellent);
 				    	       			player.start();
 			    	       				}
@@ -980,7 +980,7 @@ public class MainHeart extends Activity {
 	                    	
 	                    	if (id==0) {
 	                    		if(heart4.getDrawable()!=null){
-	                        		if(soundl){
+	                        		if(playSound){
 	                        			player= newPlayer(R.raw.verygood);
 				    	       			player.start();
 				    	       		}

@@ -21,7 +21,7 @@ public class MainHexagon extends Activity {
 	 * This is static, so a sound toggle lasts into later instances. onCreate reads it to pick the
 	 * matching icon.
 	 */
-	public static boolean soundl=true; 
+	public static boolean playSound=true; 
 	/**
 	 * The set number. onCreate shows set 1 and sets it to 1. Valid values are 1 to 4.
 	 */
@@ -53,7 +53,7 @@ public class MainHexagon extends Activity {
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
 		
-		if(soundl)
+		if(playSound)
 		{
 			sound.setImageResource(R.drawable.sound_on);
 		}
@@ -209,14 +209,14 @@ public class MainHexagon extends Activity {
 				public void onClick(View arg0) {
 					// Flipping the static flag mutes or unmutes every later tap sound, including
 					// in later instances.
-					if(soundl)
+					if(playSound)
 					{
-						soundl=false;
+						playSound=false;
 						sound.setImageResource(R.drawable.sound_off);
 					}
 					else
 					{
-						soundl=true;
+						playSound=true;
 						sound.setImageResource(R.drawable.sound_on);
 					}
 				}
@@ -344,7 +344,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon1.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												 player=newPlayer(R.raw.verygood);
 			      		    					player.start(); 
@@ -404,7 +404,7 @@ public class MainHexagon extends Activity {
 						}
 					}.start();
 					// The mismatch sound plays once per tap, not on every tick.
-					if(soundl)
+					if(playSound)
 		    			{
 			    		     player=newPlayer(R.raw.notok);
 			    			 player.start(); 
@@ -432,7 +432,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon3.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												 player=newPlayer(R.raw.good);
 			      		    					player.start(); 
@@ -473,7 +473,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon4.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												 player=newPlayer(R.raw.excellent);
 			      		    					player.start(); 
@@ -534,7 +534,7 @@ public class MainHexagon extends Activity {
 									hexagon4.setClickable(true);
 								}
 							}.start();
-							if(soundl)
+							if(playSound)
 			    			{
 				    		    player=newPlayer(R.raw.notok);
 				    			player.start(); 
@@ -561,7 +561,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon2.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												 player=newPlayer(R.raw.verygood);
 												 player.start(); 
@@ -601,7 +601,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon3.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.verygood);
 					      		    			player.start(); 
@@ -643,7 +643,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon4.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.excellent);
 			      									player.start(); 
@@ -690,7 +690,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon1.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.verygood);
 				      		    				player.start(); 
@@ -731,7 +731,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon2.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.verygood);
 				      		    				player.start(); 
@@ -783,7 +783,7 @@ public class MainHexagon extends Activity {
 									hexagon4.setClickable(true);
 								}
 							}.start();
-							if(soundl)
+							if(playSound)
 			    			{
 				    			player=newPlayer(R.raw.mis_match);
 				    			player.start(); 
@@ -811,7 +811,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon4.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.excellent);
 													player.start(); 
@@ -859,7 +859,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon1.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.verygood);
 						      					player.start(); 
@@ -908,7 +908,7 @@ public class MainHexagon extends Activity {
 								hexagon4.setClickable(true);
 							}
 						}.start();
-						if(soundl)
+						if(playSound)
 		    			{
 			    	       player=newPlayer(R.raw.mis_match);
 			    	       player.start(); 
@@ -934,7 +934,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon3.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.verygood);
 						      						player.start(); 
@@ -975,7 +975,7 @@ public class MainHexagon extends Activity {
 									{
 										if(hexagon4.getDrawable()!=null)
 										{
-											if(soundl)
+											if(playSound)
 											{
 												player=newPlayer(R.raw.excellent);
 					      		    				player.start(); 

@@ -29,7 +29,7 @@ public class MainOctagon extends Activity {
 	 * Static, so the sound on/off choice is shared by every instance and outlives this screen.
 	 * onCreate reads it to pick the icon.
 	 */
-	public static boolean soundl=true;
+	public static boolean playSound=true;
 	/**
 	 * Round number, kept in 1..4 by the wrap checks in displayNext and displayPrevious. onCreate
 	 * sets it to 1 with round 1's pictures.
@@ -77,7 +77,7 @@ public class MainOctagon extends Activity {
 		wrong2.setVisibility(View.INVISIBLE);
 		wrong3.setVisibility(View.INVISIBLE);
 		wrong4.setVisibility(View.INVISIBLE);
-		if(soundl)
+		if(playSound)
 			sound.setImageResource(R.drawable.sound_on);
 		else
 			sound.setImageResource(R.drawable.sound_off);
@@ -218,15 +218,15 @@ public class MainOctagon extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				if(soundl)
+				if(playSound)
 				{
 					sound.setImageResource(R.drawable.sound_off);
-					soundl=false;
+					playSound=false;
 				}
 				else
 				{
 					sound.setImageResource(R.drawable.sound_on);
-					soundl=true;
+					playSound=true;
 				}
 			}
 		});
@@ -354,7 +354,7 @@ public class MainOctagon extends Activity {
 							// already cleared slot plays nothing and still runs nextcheck.
 							if(octagen1.getDrawable()!=null)
 							{
-								if(soundl)
+								if(playSound)
 								{
 								player=newPlayer(R.raw.good);
 								player.start();
@@ -409,7 +409,7 @@ public class MainOctagon extends Activity {
 					}.start();
 					// The mismatch sound is started once per tap, right after the timer starts,
 					// not on each tick.
-					if(soundl)
+					if(playSound)
 					{
 					player=newPlayer(R.raw.mis_match);
 					player.start();
@@ -437,7 +437,7 @@ public class MainOctagon extends Activity {
 					{
 							if(octagen3.getDrawable()!=null)
 							{
-								if(soundl)
+								if(playSound)
 								{
 								player=newPlayer(R.raw.verygood);
 								player.start();
@@ -477,7 +477,7 @@ public class MainOctagon extends Activity {
 					{
 							if(octagen4.getDrawable()!=null)
 							{
-								if(soundl)
+								if(playSound)
 								{
 								player=newPlayer(R.raw.excellent);
 								player.start();
@@ -533,7 +533,7 @@ public void sec() {
 					octagen4.setClickable(true);
 				}
 			}.start();
-			if(soundl)
+			if(playSound)
 			{
 			player=newPlayer(R.raw.try_again);
 			player.start();
@@ -560,7 +560,7 @@ public void sec() {
 				{
 						if(octagen2.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.good);
 							player.start();
@@ -599,7 +599,7 @@ public void sec() {
 				{
 						if(octagen3.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.verygood);
 							player.start();
@@ -639,7 +639,7 @@ public void sec() {
 				{
 						if(octagen4.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.excellent);
 							player.start();
@@ -686,7 +686,7 @@ public void third() {
 				{
 						if(octagen1.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.good);
 							player.start();
@@ -724,7 +724,7 @@ public void third() {
 				{
 						if(octagen2.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.verygood);
 							player.start();
@@ -773,7 +773,7 @@ public void third() {
 				octagen4.setClickable(true);
 			}
 		}.start();
-		if(soundl)
+		if(playSound)
 		{
 		player=newPlayer(R.raw.notok);
 		player.start();
@@ -799,7 +799,7 @@ public void third() {
 				{
 						if(octagen4.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.excellent);
 							player.start();
@@ -857,7 +857,7 @@ void fourth() {
 				octagen4.setClickable(true);
 			}
 		}.start();
-		if(soundl)
+		if(playSound)
 		{
 		player=newPlayer(R.raw.try_again);
 		player.start();
@@ -883,7 +883,7 @@ void fourth() {
 				{
 						if(octagen2.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.verygood);
 							player.start();
@@ -922,7 +922,7 @@ void fourth() {
 				{
 						if(octagen3.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.verygood);
 							player.start();
@@ -962,7 +962,7 @@ void fourth() {
 				{
 						if(octagen4.getDrawable()!=null)
 						{
-							if(soundl)
+							if(playSound)
 							{
 							player=newPlayer(R.raw.excellent);
 							player.start();

@@ -21,7 +21,7 @@ import com.google.ads.AdView;
  */
 public class MainOval extends Activity {
 	//variable Declaration
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	/**
 	 * Tap handlers act only while this is 0.
 	 */
@@ -76,7 +76,7 @@ public class MainOval extends Activity {
 		wrong4.setVisibility(View.INVISIBLE);
 
 		//sound on and off icon switch
-		if(soundl){
+		if(playSound){
 			sound.setImageResource(R.drawable.sound_on);
 		}
 		else{
@@ -215,12 +215,12 @@ public class MainOval extends Activity {
 			public void onClick(View v) {
 				// Flips the shared flag and its icon. Only sounds started after this point see the
 				// new value.
-				if(soundl){
+				if(playSound){
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else{
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 
 			}
@@ -353,7 +353,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval1.getDrawable() != null && soundl){
+								if(oval1.getDrawable() != null && playSound){
 									// A new player is created for every praise sound, and the
 									// field keeps only the latest one.
 									player = newPlayer(R.raw.good);
@@ -418,7 +418,7 @@ public class MainOval extends Activity {
 						}
 					}.start();
 					// The wrong-answer sound plays once when the slot is tapped, not on each tick.
-					if(soundl){
+					if(playSound){
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -440,7 +440,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval3.getDrawable() != null && soundl){
+								if(oval3.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -480,7 +480,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval4.getDrawable() != null && soundl){
+								if(oval4.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -545,7 +545,7 @@ public class MainOval extends Activity {
 						}
 					}.start();
 
-					if(soundl){
+					if(playSound){
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -568,7 +568,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval2.getDrawable() != null && soundl){
+								if(oval2.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -608,7 +608,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval3.getDrawable() != null && soundl){
+								if(oval3.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -648,7 +648,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval4.getDrawable() != null && soundl){
+								if(oval4.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -694,7 +694,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval1.getDrawable() != null && soundl){
+								if(oval1.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -735,7 +735,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval2.getDrawable() != null && soundl){
+								if(oval2.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -792,7 +792,7 @@ public class MainOval extends Activity {
 
 						}
 					}.start();
-					if(soundl){
+					if(playSound){
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -814,7 +814,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval4.getDrawable() != null && soundl){
+								if(oval4.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -858,7 +858,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval1.getDrawable() != null && soundl){
+								if(oval1.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -915,7 +915,7 @@ public class MainOval extends Activity {
 
 					}
 				}.start();
-				if(soundl){
+				if(playSound){
 					player = newPlayer(R.raw.try_again);
 					player.start();
 				}
@@ -937,7 +937,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval3.getDrawable() != null && soundl){
+								if(oval3.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -977,7 +977,7 @@ public class MainOval extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if(id==0){
-								if(oval4.getDrawable() != null && soundl){
+								if(oval4.getDrawable() != null && playSound){
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}

@@ -34,7 +34,7 @@ public class MainPantagon extends Activity {
 	 * Static sound flag shared by every instance. Each tap reads it when the sound is about to
 	 * play, so toggling it takes effect at once.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	int id = 0;
 	MediaPlayer player = null;
 	CountDownTimer timer = null;
@@ -69,7 +69,7 @@ public class MainPantagon extends Activity {
 
 		// The icon mirrors the flag here because the flag may have been toggled on an earlier
 		// visit.
-		if (soundl) {
+		if (playSound) {
 			sound.setImageResource(R.drawable.sound_on);
 		}
 
@@ -223,14 +223,14 @@ public class MainPantagon extends Activity {
 		sound.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View arg0) {
-				if (soundl) {
+				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				}
 
 				else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 			}
 		});
@@ -372,7 +372,7 @@ public class MainPantagon extends Activity {
 								// The sound plays only while the tile still has an image. The same
 								// tick clears the image, so later ticks skip this and the sound
 								// plays once per tap.
-								if (pantagon1.getDrawable() != null && soundl) {
+								if (pantagon1.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -441,7 +441,7 @@ public class MainPantagon extends Activity {
 					}.start();
 
 					// The wrong-tap sound plays once from the click itself, not from the ticks.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -468,7 +468,7 @@ public class MainPantagon extends Activity {
 					public void onTick(long millisUntilFinished) {
 
 						if (id == 0) {
-							if (pantagon3.getDrawable() != null && soundl) {
+							if (pantagon3.getDrawable() != null && playSound) {
 								player = newPlayer(R.raw.verygood);
 								player.start();
 							}
@@ -511,7 +511,7 @@ public class MainPantagon extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if (pantagon4.getDrawable() != null && soundl) {
+								if (pantagon4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -578,7 +578,7 @@ public class MainPantagon extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 					}
@@ -607,7 +607,7 @@ public class MainPantagon extends Activity {
 
 							if (id == 0) {
 
-								if (pantagon2.getDrawable() != null && soundl) {
+								if (pantagon2.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -654,7 +654,7 @@ public class MainPantagon extends Activity {
 
 							if (id == 0) {
 
-								if (pantagon3.getDrawable() != null && soundl) {
+								if (pantagon3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -699,7 +699,7 @@ public class MainPantagon extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if (pantagon4.getDrawable() != null && soundl) {
+								if (pantagon4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -750,7 +750,7 @@ public class MainPantagon extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if (pantagon1.getDrawable() != null && soundl) {
+								if (pantagon1.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -798,7 +798,7 @@ public class MainPantagon extends Activity {
 
 								if (id == 0) {
 									if (pantagon2.getDrawable() != null
-											&& soundl) {
+											&& playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -859,7 +859,7 @@ public class MainPantagon extends Activity {
 
 						}
 					}.start();
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.mis_match);
 						player.start();
 					}
@@ -886,7 +886,7 @@ public class MainPantagon extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if (pantagon4.getDrawable() != null && soundl) {
+								if (pantagon4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}
@@ -934,7 +934,7 @@ public class MainPantagon extends Activity {
 					public void onTick(long millisUntilFinished) {
 
 						if (id == 0) {
-							if (pantagon1.getDrawable() != null && soundl) {
+							if (pantagon1.getDrawable() != null && playSound) {
 								player = newPlayer(R.raw.excellent);
 								player.start();
 							}
@@ -991,7 +991,7 @@ public class MainPantagon extends Activity {
 					}
 				}.start();
 
-				if (soundl) {
+				if (playSound) {
 					player = newPlayer(R.raw.mis_match);
 					player.start();
 				}
@@ -1017,7 +1017,7 @@ public class MainPantagon extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if (pantagon3.getDrawable() != null && soundl) {
+								if (pantagon3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 								}
@@ -1061,7 +1061,7 @@ public class MainPantagon extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if (pantagon4.getDrawable() != null && soundl) {
+								if (pantagon4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 								}

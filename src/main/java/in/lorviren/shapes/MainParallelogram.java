@@ -27,7 +27,7 @@ public class MainParallelogram extends Activity {
 	 * Static, so a sound toggle carries over to every later instance of this activity. Every tap
 	 * path reads it before playing a clip.
 	 */
-	public static boolean soundl= true;
+	public static boolean playSound= true;
 	/**
 	 * The set position, within 1..4. onCreate lays out set 1 and sets it to 1, so the first arrow
 	 * press moves on from set 1.
@@ -67,7 +67,7 @@ public class MainParallelogram extends Activity {
 		  
 		  // Show the icon for the current static sound state, which an earlier instance may have
 		  // switched off.
-		  if(soundl)
+		  if(playSound)
 			{
 				sound.setImageResource(R.drawable.sound_on);
 			}
@@ -229,15 +229,15 @@ public class MainParallelogram extends Activity {
 			@Override
 			public void onClick(View arg0) {
 			
-				if(soundl)
+				if(playSound)
 				{
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				}
 				else
 				{
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 			}
 		});
@@ -369,7 +369,7 @@ public class MainParallelogram extends Activity {
 								// The drawable is cleared in this same tick, so only the first
 								// tick finds it non-null. The praise clip therefore plays once,
 								// not on every tick.
-								if ((parallelogram1.getDrawable() != null)&& soundl ) {
+								if ((parallelogram1.getDrawable() != null)&& playSound ) {
 
 									player = newPlayer(R.raw.good);
 									player.start();
@@ -437,7 +437,7 @@ public class MainParallelogram extends Activity {
 					{
 						// Unlike the matching taps, the clip here plays once at tap time, not
 						// inside a tick.
-						if(soundl)
+						if(playSound)
 						{
 						player = newPlayer(R.raw.try_again);
 						player.start();
@@ -466,7 +466,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram3.getDrawable() != null) && soundl) {
+								if ((parallelogram3.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.verygood);
 									player.start();
@@ -509,7 +509,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram4.getDrawable() != null) && soundl) {
+								if ((parallelogram4.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.excellent);
 									player.start();
@@ -580,7 +580,7 @@ public class MainParallelogram extends Activity {
 
 					}.start();
 					{
-						if(soundl)
+						if(playSound)
 						{
 						// This clip plays once at tap time, alongside the wrong mark.
 						player = newPlayer(R.raw.notok);
@@ -612,7 +612,7 @@ public class MainParallelogram extends Activity {
 							if (id == 0) {
 								// Plays only on the first tick, because the drawable is cleared
 								// right after.
-								if ((parallelogram2.getDrawable() != null) && soundl) {
+								if ((parallelogram2.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.verygood);
 									player.start();
@@ -657,7 +657,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram3.getDrawable() != null) && soundl) {
+								if ((parallelogram3.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.good);
 									player.start();
@@ -700,7 +700,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram4.getDrawable() != null) && soundl) {
+								if ((parallelogram4.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.excellent);
 									player.start();
@@ -749,7 +749,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram1.getDrawable() != null) && soundl) {
+								if ((parallelogram1.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.good);
 									player.start();
@@ -793,7 +793,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram2.getDrawable() != null) && soundl) {
+								if ((parallelogram2.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.verygood);
 									player.start();
@@ -859,7 +859,7 @@ public class MainParallelogram extends Activity {
 							
 					}.start();
 					{
-						if(soundl)
+						if(playSound)
 						{
 					player = newPlayer(R.raw.mis_match);
 					player.start();
@@ -888,7 +888,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram4.getDrawable() != null) && soundl) {
+								if ((parallelogram4.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.excellent);
 									player.start();
@@ -956,7 +956,7 @@ public class MainParallelogram extends Activity {
 							
 					}.start();
 					{
-						if(soundl)
+						if(playSound)
 						{
 					player = newPlayer(R.raw.try_again);
 					player.start();
@@ -985,7 +985,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram2.getDrawable() != null) && soundl) {
+								if ((parallelogram2.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.good);
 									player.start();
@@ -1029,7 +1029,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram3.getDrawable() != null) && soundl) {
+								if ((parallelogram3.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.verygood);
 									player.start();
@@ -1073,7 +1073,7 @@ public class MainParallelogram extends Activity {
 						public void onTick(long millisUntilFinished) {
 
 							if (id == 0) {
-								if ((parallelogram4.getDrawable() != null) && soundl) {
+								if ((parallelogram4.getDrawable() != null) && playSound) {
 
 									player = newPlayer(R.raw.excellent);
 									player.start();

@@ -28,7 +28,7 @@ public class MainRectangle extends Activity {
 	 * Static, so the sound on/off choice carries over to later instances of this activity for as
 	 * long as the process lives.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	private AdView adView;
 	/**
 	 * Static set number, kept in the range 1 to 4 by the wrap checks in displayNext and
@@ -69,7 +69,7 @@ public class MainRectangle extends Activity {
 
 		// The icon is chosen from the static flag, so a new instance shows the state left by the
 		// previous one.
-		if (soundl)
+		if (playSound)
 			sound.setImageResource(R.drawable.sound_on);
 		else
 			sound.setImageResource(R.drawable.sound_off);
@@ -206,12 +206,12 @@ public class MainRectangle extends Activity {
 			public void onClick(View v) {
 				// Flips the shared flag and its icon together. Sounds already playing are not
 				// stopped.
-				if (soundl) {
+				if (playSound) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 			}
 		});
@@ -333,7 +333,7 @@ public class MainRectangle extends Activity {
 								// The first tick plays the praise sound and clears the image.
 								// Later ticks find the drawable null, so the sound plays once per
 								// tap.
-								if (rectangle1.getDrawable() != null && soundl) {
+								if (rectangle1.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 
@@ -395,7 +395,7 @@ public class MainRectangle extends Activity {
 						}
 					}.start();
 					// The wrong-tap sound starts once at the click, not on each tick.
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.notok);
 						player.start();
@@ -421,7 +421,7 @@ public class MainRectangle extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (rectangle3.getDrawable() != null && soundl) {
+								if (rectangle3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 
@@ -459,7 +459,7 @@ public class MainRectangle extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (rectangle4.getDrawable() != null && soundl) {
+								if (rectangle4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 
@@ -519,7 +519,7 @@ public class MainRectangle extends Activity {
 
 						}
 					}.start();
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.notok);
 						player.start();
@@ -542,7 +542,7 @@ public class MainRectangle extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (rectangle2.getDrawable() != null && soundl) {
+								if (rectangle2.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 
@@ -582,7 +582,7 @@ public class MainRectangle extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
-								if (rectangle3.getDrawable() != null && soundl) {
+								if (rectangle3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 
@@ -619,7 +619,7 @@ public class MainRectangle extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (rectangle4.getDrawable() != null && soundl) {
+								if (rectangle4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 
@@ -666,7 +666,7 @@ public class MainRectangle extends Activity {
 						@Override
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
-								if (rectangle1.getDrawable() != null && soundl) {
+								if (rectangle1.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 
@@ -706,7 +706,7 @@ public class MainRectangle extends Activity {
 							public void onTick(long millisUntilFinished) {
 								if (id == 0) {
 									if (rectangle2.getDrawable() != null
-											&& soundl) {
+											&& playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 
@@ -761,7 +761,7 @@ public class MainRectangle extends Activity {
 
 						}
 					}.start();
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.mis_match);
 						player.start();
@@ -787,7 +787,7 @@ public class MainRectangle extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
-								if (rectangle4.getDrawable() != null && soundl) {
+								if (rectangle4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 
@@ -833,7 +833,7 @@ public class MainRectangle extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
-								if (rectangle1.getDrawable() != null && soundl) {
+								if (rectangle1.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.verygood);
 									player.start();
 
@@ -886,7 +886,7 @@ public class MainRectangle extends Activity {
 
 					}
 				}.start();
-				if (soundl) {
+				if (playSound) {
 
 					player = newPlayer(R.raw.mis_match);
 					player.start();
@@ -911,7 +911,7 @@ public class MainRectangle extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
-								if (rectangle3.getDrawable() != null && soundl) {
+								if (rectangle3.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.good);
 									player.start();
 
@@ -951,7 +951,7 @@ public class MainRectangle extends Activity {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 
-								if (rectangle4.getDrawable() != null && soundl) {
+								if (rectangle4.getDrawable() != null && playSound) {
 									player = newPlayer(R.raw.excellent);
 									player.start();
 

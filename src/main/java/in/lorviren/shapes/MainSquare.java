@@ -27,7 +27,7 @@ public class MainSquare extends Activity {
 	 * Static sound switch shared by every instance of this screen. onCreate reads it back into the
 	 * speaker icon.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	/**
 	 * Every square's click and tick handler acts only while this is 0. A nonzero value makes taps
 	 * just disable the squares.
@@ -67,7 +67,7 @@ public class MainSquare extends Activity {
 		 wrong3.setVisibility(View.INVISIBLE);
 		 
 		 wrong4.setVisibility(View.INVISIBLE);
-		if (soundl == true) {
+		if (playSound == true) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else {
 			sound.setImageResource(R.drawable.sound_off);
@@ -219,12 +219,12 @@ public class MainSquare extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Flips the shared setting and its icon together so they always agree.
-				if (soundl == true) {
+				if (playSound == true) {
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 
 				}
 			}
@@ -352,7 +352,7 @@ public class MainSquare extends Activity {
 									// The null check makes the sound play only once. The first
 									// tick clears the image, and later ticks, or taps on an
 									// already cleared square, find it null and stay silent.
-									if(square1.getDrawable() !=null && soundl == true)
+									if(square1.getDrawable() !=null && playSound == true)
 									{
 									player = newPlayer(R.raw.good);
 				
@@ -423,7 +423,7 @@ public class MainSquare extends Activity {
 				
 				// The wrong-pick sound starts at the tap, not on a tick. It plays even if the
 				// square is tapped again later.
-				if(soundl==true)
+				if(playSound==true)
 				{
 					player = newPlayer(R.raw.mis_match);
 					player.start();
@@ -454,7 +454,7 @@ public class MainSquare extends Activity {
 							{
 								if (id == 0)
 								{
-									if(square3.getDrawable() !=null && soundl == true)
+									if(square3.getDrawable() !=null && playSound == true)
 								{
 									player = newPlayer(R.raw.verygood);
 									player.start();
@@ -496,7 +496,7 @@ public class MainSquare extends Activity {
 							{
 								if (id == 0) 
 								{
-									if(square4.getDrawable() !=null && soundl == true)
+									if(square4.getDrawable() !=null && playSound == true)
 									{
 										player = newPlayer(R.raw.excellent);
 										player.start();
@@ -555,7 +555,7 @@ public class MainSquare extends Activity {
 							square4.setClickable(true);
 						}
 					}.start();
-						if(soundl==true)
+						if(playSound==true)
 						{
 							player = newPlayer(R.raw.try_again);						
 							player.start();
@@ -583,7 +583,7 @@ public class MainSquare extends Activity {
 					{
 						if (id == 0)
 						{
-							if(square2.getDrawable() !=null && soundl == true)
+							if(square2.getDrawable() !=null && playSound == true)
 							{
 								player = newPlayer(R.raw.verygood);
 							
@@ -628,7 +628,7 @@ public class MainSquare extends Activity {
 					{
 						if (id == 0)
 						{
-							if(square3.getDrawable() !=null && soundl == true)
+							if(square3.getDrawable() !=null && playSound == true)
 							{
 								player = newPlayer(R.raw.good);			
 								player.start();
@@ -670,7 +670,7 @@ public class MainSquare extends Activity {
 					{
 						if (id == 0)
 						{
-							if(square4.getDrawable() !=null && soundl == true) 
+							if(square4.getDrawable() !=null && playSound == true) 
 							{
 								player = newPlayer(R.raw.excellent);
 								player.start();
@@ -712,7 +712,7 @@ public class MainSquare extends Activity {
 							public void onTick(long millisUntilFinished) {
 								if (id == 0) {
 									
-									if(square1.getDrawable() !=null && soundl == true) {
+									if(square1.getDrawable() !=null && playSound == true) {
 										player = newPlayer(R.raw.good);
 
 										player.start();
@@ -755,7 +755,7 @@ public class MainSquare extends Activity {
 					{
 						if (id == 0)
 						{
-							if(square2.getDrawable() !=null && soundl ==true)
+							if(square2.getDrawable() !=null && playSound ==true)
 							{
 								player = newPlayer(R.raw.verygood);
 								player.start();
@@ -820,7 +820,7 @@ public class MainSquare extends Activity {
 				}
 				
 					}.start();
-					if(soundl==true)
+					if(playSound==true)
 					{
 					player = newPlayer(R.raw.notok);
 
@@ -847,7 +847,7 @@ public class MainSquare extends Activity {
 							{
 								if (id == 0) 
 								{
-									if(square4.getDrawable() !=null && soundl == true)
+									if(square4.getDrawable() !=null && playSound == true)
 									{
 										player = newPlayer(R.raw.excellent);
 										player.start();
@@ -912,7 +912,7 @@ public class MainSquare extends Activity {
 					}
 
 					}.start();
-					if(soundl==true)
+					if(playSound==true)
 					{
 						player = newPlayer(R.raw.try_again);
 						player.start();
@@ -939,7 +939,7 @@ public class MainSquare extends Activity {
 							{
 								if (id == 0)
 								{
-									if(square2.getDrawable() !=null && soundl == true) {
+									if(square2.getDrawable() !=null && playSound == true) {
 										player = newPlayer(R.raw.verygood);
 
 										player.start();
@@ -978,7 +978,7 @@ public class MainSquare extends Activity {
 					public void onTick(long millisUntilFinished) {
 						if (id == 0) {
 							
-							if(square3.getDrawable() !=null && soundl == true) {
+							if(square3.getDrawable() !=null && playSound == true) {
 								player = newPlayer(R.raw.excellent);
 
 								player.start();
@@ -1019,7 +1019,7 @@ public class MainSquare extends Activity {
 					{
 						if (id == 0) 
 						{
-							if(square4.getDrawable() !=null && soundl == true) 
+							if(square4.getDrawable() !=null && playSound == true) 
 							{
 								player = newPlayer(R.raw.verygood);
 								player.start();

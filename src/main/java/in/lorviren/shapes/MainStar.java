@@ -19,7 +19,7 @@ public class MainStar extends Activity {
  * Static and public, so the sound setting is shared by every instance and kept after leaving this
  * screen.
  */
-public static boolean soundl =true ;
+public static boolean playSound =true ;
 private AdView adView;
 public ImageView imageView,star1,star2,star3,star4,sound,leftArrow,rightArrow,home,wrong1,wrong2,wrong3,wrong4,help,setting;
 /**
@@ -59,9 +59,9 @@ wrong1.setVisibility( ImageView.INVISIBLE);
 wrong2.setVisibility( ImageView.INVISIBLE);
 wrong3.setVisibility( ImageView.INVISIBLE);
 wrong4.setVisibility( ImageView.INVISIBLE);
-  // soundl is static and may already be off from an earlier visit, so the icon is set from it
+  // playSound is static and may already be off from an earlier visit, so the icon is set from it
   // here.
-  if(soundl)
+  if(playSound)
  	sound.setImageResource(R.drawable.sound_on);
   else
 	 sound.setImageResource(R.drawable.sound_off); 
@@ -190,17 +190,17 @@ sound.setOnClickListener(new View.OnClickListener() {
 	@Override
 	public void onClick(View arg0) {
 		
-		// Flips the shared flag; handlers read soundl when they play, so the change applies from
+		// Flips the shared flag; handlers read playSound when they play, so the change applies from
 		// the next tap.
-		if(soundl){
+		if(playSound){
 			
 			sound.setImageResource(R.drawable.sound_off);
-			soundl=false;
+			playSound=false;
 		}
 		else
 		{
 			sound.setImageResource(R.drawable.sound_on);
-			soundl=true;	
+			playSound=true;	
 		}
 		
 	}
@@ -329,7 +329,7 @@ public void first(){
 			    	 
 			    	 // The sound plays only while the drawable is still present, and the same tick
 			    	 // clears it, so later ticks stay silent.
-			    	 if((star1.getDrawable()!= null) && (soundl))
+			    	 if((star1.getDrawable()!= null) && (playSound))
 						{
 							
 				    		
@@ -395,7 +395,7 @@ public void first(){
 				
 			// The miss sound plays once at the tap, outside the timer, unlike correct taps whose
 			// sound comes from a tick.
-			if(soundl)
+			if(playSound)
 			{
 				player = newPlayer(R.raw.mis_match);
 				player.start();
@@ -419,7 +419,7 @@ public void first(){
 
 			     public void onTick(long millisUntilFinished) {
 				if(id==0) {
-			    	 if((star3.getDrawable()!= null) &&(soundl))
+			    	 if((star3.getDrawable()!= null) &&(playSound))
 						{
 							
 				    		
@@ -460,7 +460,7 @@ public void first(){
 				     public void onTick(long millisUntilFinished) {
 				    	 
 				    	 if(id==0) {
-				    	 if((star4.getDrawable()!= null) &&(soundl)){
+				    	 if((star4.getDrawable()!= null) &&(playSound)){
 					    		
 								player = newPlayer(R.raw.excellent);
 					    		player.start();
@@ -522,7 +522,7 @@ star1.setOnClickListener(new View.OnClickListener() {
 			  }.start();
 			
 		
-			if(soundl)
+			if(playSound)
 			{
 				player = newPlayer(R.raw.try_again);
 				player.start();
@@ -547,7 +547,7 @@ star2.setOnClickListener(new View.OnClickListener() {
 
 			     public void onTick(long millisUntilFinished) {
 			    	 if(id==0) {
-			    	 if((star2.getDrawable()!= null)&& (soundl))
+			    	 if((star2.getDrawable()!= null)&& (playSound))
 						{
 							
 				    		
@@ -590,7 +590,7 @@ star3.setOnClickListener(new View.OnClickListener() {
 			     public void onTick(long millisUntilFinished) {
 			    	
 			    	 if(id==0) {
-				    	 if((star3.getDrawable()!= null)&&(soundl))
+				    	 if((star3.getDrawable()!= null)&&(playSound))
 							{	
 								player = newPlayer(R.raw.good);
 					    		player.start();
@@ -629,7 +629,7 @@ star4.setOnClickListener(new View.OnClickListener() {
 			     public void onTick(long millisUntilFinished) {
 			    	 
 			    	 if(id==0) {
-			    	 if((star4.getDrawable()!= null)&&(soundl))
+			    	 if((star4.getDrawable()!= null)&&(playSound))
 						{
 							
 				    		
@@ -676,7 +676,7 @@ public void third(){
 				     public void onTick(long millisUntilFinished) {
 				    	 if(id==0) {
 				    	 
-				    	 if((star1.getDrawable()!= null) && (soundl))
+				    	 if((star1.getDrawable()!= null) && (playSound))
 							{
 								
 					    		
@@ -719,7 +719,7 @@ public void third(){
 
 					     public void onTick(long millisUntilFinished) {
 					    	 if(id==0) {
-					    	 if((star2.getDrawable()!= null) && (soundl))
+					    	 if((star2.getDrawable()!= null) && (playSound))
 								{
 									
 						    		
@@ -772,7 +772,7 @@ public void third(){
 								
 					     }
 					  }.start();
-					 if(soundl)
+					 if(playSound)
 					 {
 						player = newPlayer(R.raw.notok);
 						player.start();
@@ -797,7 +797,7 @@ public void third(){
 
 					     public void onTick(long millisUntilFinished) {
 					    	 if(id==0) {
-					    	 if((star4.getDrawable()!= null) &&(soundl))
+					    	 if((star4.getDrawable()!= null) &&(playSound))
 								{
 									
 						    		
@@ -856,7 +856,7 @@ void fourth(){
 							
 				     }
 				  }.start();
-				 if(soundl)
+				 if(playSound)
 				 {
 					player = newPlayer(R.raw.notok);
 					player.start();
@@ -882,7 +882,7 @@ void fourth(){
 				     public void onTick(long millisUntilFinished) {
 				    	 
 				    	 if(id==0) {
-				    	 if((star2.getDrawable()!= null) &&(soundl))
+				    	 if((star2.getDrawable()!= null) &&(playSound))
 							{
 								
 				    		
@@ -919,7 +919,7 @@ void fourth(){
 
 				     public void onTick(long millisUntilFinished) {
 				    	 if(id==0) {
-				    	 if((star3.getDrawable()!= null) &&(soundl))
+				    	 if((star3.getDrawable()!= null) &&(playSound))
 							{
 								
 				    		
@@ -959,7 +959,7 @@ void fourth(){
 				     public void onTick(long millisUntilFinished) {
 				    	 
 				    	 if(id==0) {
-				    	 if((star4.getDrawable()!= null) &&(soundl))
+				    	 if((star4.getDrawable()!= null) &&(playSound))
 							{
 								
 				    		

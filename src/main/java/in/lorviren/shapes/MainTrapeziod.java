@@ -34,7 +34,7 @@ public class MainTrapeziod extends Activity {
 	 * Static sound toggle, so the choice carries over to later instances. Every sound call checks
 	 * it first.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	/**
 	 * Every tile handler except fourth()'s trapeziod2 handler acts only while this is 0.
 	 */
@@ -70,7 +70,7 @@ public class MainTrapeziod extends Activity {
 
 		// Makes the icon match the stored toggle, which may have been changed by an earlier
 		// instance.
-		if (soundl) {
+		if (playSound) {
 			sound.setImageResource(R.drawable.sound_on);
 		} else {
 			sound.setImageResource(R.drawable.sound_off);
@@ -213,13 +213,13 @@ public class MainTrapeziod extends Activity {
 			public void onClick(View v) {
 				// The icon and the static flag change together, so later instances start in the
 				// chosen state.
-				if (soundl) {
+				if (playSound) {
 
 					sound.setImageResource(R.drawable.sound_off);
-					soundl = false;
+					playSound = false;
 				} else {
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 
 				}
 			}
@@ -376,7 +376,7 @@ public class MainTrapeziod extends Activity {
 								// and later ticks just clear an empty tile. Tapping a tile that is
 								// already empty plays nothing and runs nextcheck again.
 								if (trapeziod1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 
@@ -444,7 +444,7 @@ public class MainTrapeziod extends Activity {
 					}.start();
 
 					// The sound starts at tap time, once, not per tick.
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 
@@ -471,7 +471,7 @@ public class MainTrapeziod extends Activity {
 
 							if (id == 0) {
 								if (trapeziod3.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -515,7 +515,7 @@ public class MainTrapeziod extends Activity {
 
 							if (id == 0) {
 								if (trapeziod4.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -581,7 +581,7 @@ public class MainTrapeziod extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 
 						player = newPlayer(R.raw.mis_match);
 						player.start();
@@ -608,7 +608,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod2.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -652,7 +652,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod3.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -696,7 +696,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod4.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -748,7 +748,7 @@ public class MainTrapeziod extends Activity {
 								
 								
 								if (trapeziod1.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 
@@ -793,7 +793,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 
 								if (trapeziod2.getDrawable() != null) {
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}
@@ -854,7 +854,7 @@ public class MainTrapeziod extends Activity {
 						}
 					}.start();
 
-					if (soundl) {
+					if (playSound) {
 						player = newPlayer(R.raw.notok);
 						player.start();
 
@@ -881,7 +881,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod4.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.excellent);
 										player.start();
 									}
@@ -932,7 +932,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod1.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -992,7 +992,7 @@ public class MainTrapeziod extends Activity {
 					}
 				}.start();
 				
-				if (soundl) {
+				if (playSound) {
 					player = newPlayer(R.raw.try_again);
 					player.start();
 
@@ -1019,7 +1019,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod3.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.good);
 										player.start();
 									}
@@ -1064,7 +1064,7 @@ public class MainTrapeziod extends Activity {
 							if (id == 0) {
 								if (trapeziod4.getDrawable() != null) {
 									
-									if (soundl) {
+									if (playSound) {
 										player = newPlayer(R.raw.verygood);
 										player.start();
 									}

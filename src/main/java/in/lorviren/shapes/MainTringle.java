@@ -31,7 +31,7 @@ public class MainTringle extends Activity  {
 	 * Static, so the sound choice set here also applies the next time this screen opens. Every
 	 * sound play checks it first.
 	 */
-	public static boolean soundl = true;
+	public static boolean playSound = true;
 	public ImageView imageView, tringle1, tringle2, tringle3, tringle4,
 	wrong1, wrong2, wrong3, wrong4;
 	/**
@@ -75,7 +75,7 @@ public class MainTringle extends Activity  {
 
 		// The icon must reflect the static flag, which an earlier instance may already have
 		// toggled.
-		if(soundl){
+		if(playSound){
 			sound.setImageResource(R.drawable.sound_on);
 		}
 		else{
@@ -220,13 +220,13 @@ public class MainTringle extends Activity  {
 			public void onClick(View arg0) {
 				// Flips the flag and icon together, so the icon always shows the state the next
 				// sound check will read.
-				if(soundl){
+				if(playSound){
 					sound.setImageResource(R.drawable.sound_off);	
-					soundl = false;
+					playSound = false;
 					}
 				else{
 					sound.setImageResource(R.drawable.sound_on);
-					soundl = true;
+					playSound = true;
 				}
 
 			}
@@ -351,7 +351,7 @@ public class MainTringle extends Activity  {
 								// tick.
 								if ((tringle1.getDrawable()) != null) {                       
  
-								if(soundl){
+								if(playSound){
 									player = newPlayer(R.raw.good);
 									player.start();
 								}
@@ -415,7 +415,7 @@ public class MainTringle extends Activity  {
 					}.start();
 					// Played outside the timer, so the sound plays once per tap rather than once
 					// per tick.
-					if(soundl){
+					if(playSound){
 						player = newPlayer(R.raw.try_again);
 						player.start();
 					}
@@ -441,7 +441,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle3.getDrawable()) != null) {
-								if(soundl){
+								if(playSound){
 								  player = newPlayer(R.raw.verygood);
 									player.start();}
 								}
@@ -481,7 +481,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {
-								if(soundl){
+								if(playSound){
 								player = newPlayer(R.raw.excellent);
 								    player.start();
 								}
@@ -542,7 +542,7 @@ public class MainTringle extends Activity  {
 						}
 					}.start();
 					// Played once here rather than in onTick, so it does not repeat every 100 ms.
-					if(soundl){
+					if(playSound){
 					player = newPlayer(R.raw.notok);
 					player.start();
 					}
@@ -568,7 +568,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle2.getDrawable()) != null) {                      
-								   if(soundl){
+								   if(playSound){
                                     player = newPlayer(R.raw.verygood);
 								    player.start();
 								 }
@@ -612,7 +612,7 @@ public class MainTringle extends Activity  {
 							if (id == 0) {
 								if ((tringle3.getDrawable()) != null) {
 
-								   if(soundl){ 
+								   if(playSound){ 
 									player = newPlayer(R.raw.excellent);
 									    player.start();
 									 }
@@ -653,7 +653,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {                  
-								   if(soundl){
+								   if(playSound){
 								player = newPlayer(R.raw.good);
 								   player.start();
 								  }
@@ -697,7 +697,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle1.getDrawable()) != null) {
-                                if(soundl){
+                                if(playSound){
 								player = newPlayer(R.raw.good);
 							 	player.start();
                                }
@@ -736,7 +736,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle2.getDrawable()) != null) {                         
-								     if(soundl)	{
+								     if(playSound)	{
                                      player = newPlayer(R.raw.verygood);
 								     player.start();
 								     }
@@ -792,7 +792,7 @@ public class MainTringle extends Activity  {
 						}
 					}.start();
 					// Played once per tap, outside the timer.
-					if(soundl){
+					if(playSound){
 					player = newPlayer(R.raw.mis_match);
 					player.start();
 					}
@@ -818,7 +818,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {                         
-								    if(soundl){ 
+								    if(playSound){ 
 								    	player = newPlayer(R.raw.excellent);
 								    	player.start();
 								    }
@@ -881,7 +881,7 @@ public class MainTringle extends Activity  {
 							}
 					}.start();
 				// Played once per tap, outside the timer.
-				if(soundl){
+				if(playSound){
 					
 					player = newPlayer(R.raw.try_again);
 					player.start();
@@ -908,7 +908,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle2.getDrawable()) != null) {              
-								  if(soundl){
+								  if(playSound){
 									player = newPlayer(R.raw.good);
 									  player.start();
 									}
@@ -951,7 +951,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle3.getDrawable()) != null) {
-                                   if(soundl){
+                                   if(playSound){
 									player = newPlayer(R.raw.verygood);
 									   player.start();
 								  }
@@ -992,7 +992,7 @@ public class MainTringle extends Activity  {
 						public void onTick(long millisUntilFinished) {
 							if (id == 0) {
 								if ((tringle4.getDrawable()) != null) {                        
-								  if(soundl){
+								  if(playSound){
 									player = newPlayer(R.raw.excellent);
 										player.start();
 									}										

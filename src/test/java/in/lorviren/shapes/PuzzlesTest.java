@@ -117,7 +117,7 @@ public class PuzzlesTest extends Host {
 
   /** Opens a puzzle with sound on, whatever an earlier instance left. */
   static <T extends Activity> ActivityController<T> fresh(Class<T> puzzle) throws Exception {
-    setStatic(puzzle, "soundl", true);
+    setStatic(puzzle, "playSound", true);
     return start(puzzle);
   }
 
