@@ -130,8 +130,7 @@ public class MainActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// Back goes to MenuActivity and closes this screen.
-		Intent i;
-		i = new Intent(getApplicationContext(), MenuActivity.class);
+		Intent i = new Intent(getApplicationContext(), MenuActivity.class);
 		startActivity(i);
 		finish();
 
@@ -197,8 +196,7 @@ public class MainActivity extends Activity {
 		home.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
-				Intent i;
-				i = new Intent(getApplicationContext(), MenuActivity.class);
+				Intent i = new Intent(getApplicationContext(), MenuActivity.class);
 				startActivity(i);
 				finish();
 
